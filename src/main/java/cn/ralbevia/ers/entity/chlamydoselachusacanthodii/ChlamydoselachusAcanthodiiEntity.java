@@ -39,7 +39,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeMod;
+import cn.ralbevia.ers.init.ErsAttributes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -125,7 +125,7 @@ public class ChlamydoselachusAcanthodiiEntity extends ErsWaterAnimal implements 
                 .m_22268_(Attributes.f_22281_, 6)
                 .m_22268_(Attributes.f_22279_, 0.7)
                 .m_22268_(Attributes.f_22277_, 64)
-                .m_22268_(ForgeMod.SWIM_SPEED.get(), 1.0);
+                .m_22268_(ErsAttributes.SWIM_SPEED.get(), 1.0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import cn.ralbevia.ers.util.TickHelper;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraftforge.common.ForgeMod;
+import cn.ralbevia.ers.init.ErsAttributes;
 
 /**
  * Melee attack that only holds while the target is in water. It speeds up swimming for the chase
@@ -36,14 +36,14 @@ public class AcanthodiiMeleeAttackGoal extends MeleeAttackGoal {
     @Override
     public void m_8056_() {
         super.m_8056_();
-        this.mob.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(3);
+        this.mob.m_21051_(ErsAttributes.SWIM_SPEED.get()).m_22100_(3);
     }
 
     @Override
     public void m_8041_() {
         super.m_8041_();
         // Restores 0.7, not the 1.0 given in createAttributes.
-        this.mob.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(0.7);
+        this.mob.m_21051_(ErsAttributes.SWIM_SPEED.get()).m_22100_(0.7);
     }
 
     @Override

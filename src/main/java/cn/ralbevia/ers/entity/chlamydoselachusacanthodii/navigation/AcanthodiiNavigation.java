@@ -65,7 +65,7 @@ public class AcanthodiiNavigation extends WaterBoundPathNavigation {
         );
 
         // 生成路径到超越目标的位置
-        m_26551_(ImmutableSet.of(overshootPos), 16, true, pAccuracy);
+        m_26536_(m_26551_(ImmutableSet.of(overshootPos), 16, true, pAccuracy), f_26497_);
     }
 
     // Always treats a straight line between the two points as passable

@@ -30,10 +30,10 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
     public TerridensaurusSaevusContainerMenu(int pContainerId, Inventory pPlayerInventory, TerridensaurusSaevusEntity entity) {
         super((MenuType) ErsContainers.TERRIDENS_SAEVUS_CONTAINER.get(), pContainerId);
         this.entity = entity;
-        // Player slots are added first, so they take menu indices 0-35 and the entity slots follow
-        // them.
-        addPlayerSlots(pPlayerInventory);
+        // Entity slots are added first, so they take the first menu indices and the player slots
+        // follow them; m_7648_ relies on this order.
         addSlots(entity);
+        addPlayerSlots(pPlayerInventory);
     }
 
     /**
@@ -183,10 +183,10 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
                 ItemStack currentItem = slotStack.m_41777_();
                 if (currentItem.m_150930_((Item) ErsItems.SAEVUS_SADDLE.get())) {
                     if (!this.m_38903_(slotStack, 0, 1, false)) return ItemStack.f_41583_;
-                } else if (currentItem.m_150930_(Items.f_42651_)) {
+                } else if (entity.isElite() && currentItem.m_150930_(Items.f_42652_)) {
                     if (!this.m_38903_(slotStack, 4, 5, false)) return ItemStack.f_41583_;
                 } else if (currentItem.m_150930_((Item) ErsItems.CARNIVORE_FEED.get())) {
-                    if (!this.m_38903_(slotStack, 5, 7, false)) return ItemStack.f_41583_;
+                    if (!this.m_38903_(slotStack, entity.isElite() ? 5 : 3, entitySlotCount, false)) return ItemStack.f_41583_;
                 } else if (pIndex < playerInvEnd) {
                     // 玩家背包内的物品移动到热键栏
                     if (!this.m_38903_(slotStack, playerInvEnd, playerHotbarEnd, false)) return ItemStack.f_41583_;

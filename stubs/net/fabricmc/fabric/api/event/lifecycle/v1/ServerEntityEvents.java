@@ -1,0 +1,18 @@
+// Stand-in for Fabric API (not served here): the event this mod listens to, keeping and calling its listeners.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1297;
+import net.minecraft.class_3218;
+
+public final class ServerEntityEvents {
+    /** Fired when an entity is added to a server level, whether spawned or loaded. */
+    public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, level) -> {
+        for (Load l : listeners) l.onLoad(entity, level);
+    });
+
+    @FunctionalInterface
+    public interface Load {
+        void onLoad(class_1297 entity, class_3218 level);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fabric Loader's API (not served here): the calls this mod makes, answered by the loader stand-in.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+    /** Ids of the mods present; the loader stand-in fills it from fabric.mod.json and its command line. */
+    public final Set<String> loadedMods = new HashSet<>();
+
+    public static FabricLoader getInstance() { return INSTANCE; }
+    public boolean isModLoaded(String id) { return loadedMods.contains(id); }
+    public Path getConfigDir() { return Path.of("config"); }
+}

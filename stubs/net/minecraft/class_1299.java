@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+
+/** EntityType under its intermediary name. */
+public abstract class class_1299<T extends Entity> {
+    public MobCategory method_5891() { return ((EntityType<?>) this).m_20674_(); }
+}

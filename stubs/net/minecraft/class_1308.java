@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+/** Mob under its intermediary name. */
+public abstract class class_1308 extends LivingEntity {
+    protected class_1308(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+}

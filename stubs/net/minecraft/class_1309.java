@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+/** LivingEntity under its intermediary name. */
+public abstract class class_1309 extends Entity {
+    protected class_1309(EntityType<?> type, Level level) { super(type, level); }
+    private LivingEntity self() { return (LivingEntity) this; }
+
+    /** The game's per-tick call for a living entity (mixin target). */
+    public void tick() { m_8119_(); }
+    public class_1324 method_5996(class_1320 attribute) { return self().m_21051_(attribute); }
+    public float method_6032() { return self().m_21223_(); }
+    public void method_6033(float health) { self().m_21153_(health); }
+    public float method_6063() { return self().m_21233_(); }
+    public boolean method_6115() { return self().m_6117_(); }
+    public class_1799 method_6030() { return self().m_21211_(); }
+}

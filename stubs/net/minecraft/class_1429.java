@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft;
+
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Animal under its intermediary name. */
+public abstract class class_1429 extends AgeableMob {
+    protected class_1429(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+
+/** Component under its intermediary name. */
+public interface class_2561 {
+    static class_2561 method_43471(String key) { return Component.m_237115_(key); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft.core.particles;
+
+import net.minecraft.class_2396;
+
+public abstract class ParticleType<T extends ParticleOptions> extends class_2396<T> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft.network.syncher;
+
+import net.minecraft.class_2540;
+
+public interface EntityDataSerializer<T> {
+    void m_6856_(class_2540 buf, T value);
+
+    T m_6709_(class_2540 buf);
+
+    default T m_7020_(T value) { return value; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class SmoothSwimmingLookControl extends LookControl {
+    public SmoothSwimmingLookControl(Mob mob, int maxYRotFromCenter) { super(mob); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+package net.minecraft.world.item;
+
+/** A sword: its durability comes from its tier. */
+public class SwordItem extends Item {
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); }
+}
