@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 
 /** EntityType under its intermediary name. */
 public abstract class class_1299<T extends Entity> {

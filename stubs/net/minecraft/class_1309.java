@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 /** LivingEntity under its intermediary name. */
@@ -19,4 +18,6 @@ public abstract class class_1309 extends Entity {
     public float method_6063() { return self().m_21233_(); }
     public boolean method_6115() { return self().m_6117_(); }
     public class_1799 method_6030() { return self().m_21211_(); }
+    public boolean method_6059(MobEffect effect) { return self().m_21023_(effect); }
+    public class_5819 method_6051() { return self().m_217043_(); }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 /** AttributeInstance under its intermediary name: a base value and modifiers by UUID. */
 public class class_1324 {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** GameRules under its intermediary name: only the boolean rules this mod reads. */
 public class class_1928 {

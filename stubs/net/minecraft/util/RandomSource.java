@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public class RandomSource {
+public class RandomSource extends net.minecraft.class_5819 {
     private final Random random;
 
     private RandomSource(Random random) { this.random = random; }

@@ -19,6 +19,8 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
     @Override
     public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
     public boolean m_21830_(LivingEntity entity) { return entity == m_269323_(); }
+    @Override
+    public boolean m_7307_(Entity e) { return e != null && e == m_269323_() || super.m_7307_(e); }
 
     @Override
     public void m_7380_(CompoundTag tag) {

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.class_1937;
@@ -26,7 +22,10 @@ public abstract class Level extends class_1937 implements BlockGetter {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final DamageSources damageSources = new DamageSources();
 
-    protected Level(boolean clientSide) { f_46443_ = clientSide; }
+    protected Level(boolean clientSide) {
+        super(clientSide);
+        f_46443_ = clientSide;
+    }
 
     public boolean m_7967_(Entity entity) {
         entity.m_284535_(this);

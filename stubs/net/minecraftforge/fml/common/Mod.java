@@ -1,8 +1,7 @@
 // Stand-in for Forge (not served here): lets the Forge-side classes of this mod compile; the Fabric start joins them.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 

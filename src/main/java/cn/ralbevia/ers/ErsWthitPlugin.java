@@ -1,7 +1,7 @@
 package cn.ralbevia.ers;
 
 import cn.ralbevia.ers.entity.ErsTamableVehicle;
-import cn.ralbevia.ers.entity.HasGender;
+import cn.ralbevia.oasis.entity.HasGender;
 import cn.ralbevia.ers.entity.creatures.dentisauruslongirostris.DentisaurusLongirostrisEntity;
 import cn.ralbevia.ers.entity.creatures.terridensaurussaevus.TerridensaurusSaevusEntity;
 

@@ -1,8 +1,7 @@
 // Stand-in for Fabric Loader's class transforming (not served here): a Java agent that applies the mixins.
 package net.fabricmc.loader.impl.boot;
 
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.lang.instrument.*;
 import java.security.ProtectionDomain;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

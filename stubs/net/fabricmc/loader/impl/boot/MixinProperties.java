@@ -3,8 +3,7 @@ package net.fabricmc.loader.impl.boot;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.*;
 
 public final class MixinProperties implements IGlobalPropertyService {
     private record Key(String name) implements IPropertyKey {}

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4 (not served here): the controllers an animatable registered, by name.
 package software.bernie.geckolib.core.animation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {

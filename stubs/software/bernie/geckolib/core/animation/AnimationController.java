@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4 (not served here): asks its state handler for an animation on process(); a triggered one wins until stopped.
 package software.bernie.geckolib.core.animation;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4 (not served here): a list of animation stages, each looped or played once.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class RawAnimation {
     private final List<Stage> stages = new ArrayList<>();

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.class_2540;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 public class ExtendedScreenHandlerType<T extends AbstractContainerMenu> extends MenuType<T> {
     private final ExtendedFactory<T> factory;

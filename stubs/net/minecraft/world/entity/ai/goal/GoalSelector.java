@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 /** Goals by priority: each tick running goals that can no longer continue stop, others that can start do, then running goals tick. */
 public class GoalSelector {

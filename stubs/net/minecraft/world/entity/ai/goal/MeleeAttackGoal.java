@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.AABB;
 
 /** Chases the living target along a path (renewed every 4-10 ticks) and hits it when in reach and the cooldown is over. */

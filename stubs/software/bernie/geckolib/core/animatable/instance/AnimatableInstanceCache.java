@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4 (not served here): one animation manager per id, made on first use.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 

@@ -46,8 +46,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.event.ForgeEventFactory;
+import cn.ralbevia.ers.init.ErsAttributes;
+import cn.ralbevia.ers.util.ErsFabricHooks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -270,9 +270,9 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
             if (this.m_20142_()) {
                 // SWIM_SPEED is set only here and never reset in this class, so the last value
                 // stays after leaving fluid. Both branches return the same vector.
-                this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(16.0);
+                this.m_21051_(ErsAttributes.SWIM_SPEED.get()).m_22100_(16.0);
             } else {
-                this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(8.0);
+                this.m_21051_(ErsAttributes.SWIM_SPEED.get()).m_22100_(8.0);
             }
             return new Vec3(0, 0, rideSpeed);
         }
@@ -393,7 +393,7 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
 
     @SuppressWarnings("deprecation")
     public void breakBlock() {
-        if (!ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), this)) {
+        if (!ErsFabricHooks.getMobGriefingEvent(this.m_9236_(), this)) {
             return;
         }
         // The box grows by 1 on X, Z and the top. The bottom starts at floor(minY) + yMinus. With
@@ -425,7 +425,7 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
     private void checkAndBreakBlocksAhead() {
         if (this.m_9236_().f_46443_)
             return;
-        if (!ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), this))
+        if (!ErsFabricHooks.getMobGriefingEvent(this.m_9236_(), this))
             return;
         Direction facing = this.m_6350_();
         BlockPos centerPos = this.m_20183_().m_5484_(facing, 2);

@@ -1,0 +1,4 @@
+// Stand-in for the WTHIT API (not served here).
+package mcp.mobius.waila.api;
+
+public interface IPluginConfig { }

@@ -1,0 +1,4 @@
+// Stand-in for Fabric API (not served here): biome modifications, kept and applied to the stand-in biomes.
+package net.fabricmc.fabric.api.biome.v1;
+
+public enum ModificationPhase { ADDITIONS }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not served here).
+package net.minecraft;
+
+public interface class_3695 {
+    default void method_15405(String name) { }
+}
