@@ -1,0 +1,6 @@
+// Stand-in for Forge's ModConfig (not served here): only the config type this mod names.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
