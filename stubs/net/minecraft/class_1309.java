@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import net.minecraft.world.effect.MobEffect;
@@ -9,8 +9,6 @@ import net.minecraft.world.level.Level;
 public abstract class class_1309 extends Entity {
     protected class_1309(EntityType<?> type, Level level) { super(type, level); }
     private LivingEntity self() { return (LivingEntity) this; }
-
-    /** The game's per-tick call for a living entity (mixin target). */
     public void tick() { m_8119_(); }
     public class_1324 method_5996(class_1320 attribute) { return self().m_21051_(attribute); }
     public float method_6032() { return self().m_21223_(); }

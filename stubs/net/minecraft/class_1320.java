@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 /** Attribute under its intermediary name. */
@@ -11,14 +11,8 @@ public abstract class class_1320 {
         this.descriptionId = descriptionId;
         this.defaultValue = defaultValue;
     }
-
     public double method_6169() { return defaultValue; }
     public double method_6165(double value) { return value; }
-
-    public class_1320 method_26829(boolean syncable) {
-        this.syncable = syncable;
-        return this;
-    }
-
+    public class_1320 method_26829(boolean syncable) { this.syncable = syncable; return this; }
     public String method_26830() { return descriptionId; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.UUID;
@@ -6,7 +6,6 @@ import java.util.UUID;
 /** AttributeModifier under its intermediary name. */
 public record class_1322(UUID method_6189, String name, double method_6186, class_1323 method_6182) {
     public enum class_1323 {
-        /** MULTIPLY_TOTAL: the value is multiplied by (1 + amount). */
         field_6331
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.*;
@@ -9,11 +9,7 @@ public class class_1324 {
     private double baseValue;
     private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
 
-    public class_1324(class_1320 attribute, double baseValue) {
-        this.attribute = attribute;
-        this.baseValue = baseValue;
-    }
-
+    public class_1324(class_1320 attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
     public class_1320 method_6198() { return attribute; }
     public double method_6201() { return baseValue; }
     public void method_6192(double value) { baseValue = value; }

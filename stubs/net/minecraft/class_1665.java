@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.Level;
 
 /** AbstractArrow under its intermediary name: flies by its motion and hits the first entity in its way. */
 public abstract class class_1665 extends Projectile {
-    protected class_1665(EntityType<? extends class_1665> type, Level level) {
-        super(type, level);
-    }
-
+    protected class_1665(EntityType<? extends class_1665> type, Level level) { super(type, level); }
     public class_1297 method_24921() { return m_19749_(); }
 
     @Override
@@ -25,7 +22,6 @@ public abstract class class_1665 extends Projectile {
         }
     }
 
-    /** The arrow hits an entity (mixin target). */
     protected void onHitEntity(class_3966 result) {
         ((Entity) result.method_17782()).m_6469_(new DamageSource("arrow", this, m_19749_()), 2.0F);
     }

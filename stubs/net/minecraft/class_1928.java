@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.*;
@@ -10,9 +10,7 @@ public class class_1928 {
 
     public class_4310 method_20746(class_4313<class_4310> key) { return values.computeIfAbsent(key, k -> new class_4310(k.defaultValue)); }
     public boolean method_8355(class_4313<class_4310> key) { return method_20746(key).method_20753(); }
-
-    public record class_4313<T>(String name, boolean defaultValue) {
-    }
+    public record class_4313<T>(String name, boolean defaultValue) { }
 
     public static class class_4310 {
         private boolean value;

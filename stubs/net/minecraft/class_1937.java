@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -9,9 +9,6 @@ public abstract class class_1937 {
     public final boolean field_9236;
 
     protected class_1937(boolean clientSide) { field_9236 = clientSide; }
-
     public class_1928 method_8450() { return gameRules; }
-
-    /** Adds a particle; a client level shows it, a server level has no particles of its own. */
     public void method_8406(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.*;
@@ -12,12 +12,6 @@ public class class_1959 {
     public final Set<TagKey<class_1959>> tags;
     public final Map<MobCategory, List<class_5483.class_1964>> spawns = new LinkedHashMap<>();
 
-    public class_1959(class_5321<class_1959> key, Set<TagKey<class_1959>> tags) {
-        this.key = key;
-        this.tags = tags;
-    }
-
-    public List<class_5483.class_1964> spawns(MobCategory category) {
-        return spawns.computeIfAbsent(category, c -> new ArrayList<>());
-    }
+    public class_1959(class_5321<class_1959> key, Set<TagKey<class_1959>> tags) { this.key = key; this.tags = tags; }
+    public List<class_5483.class_1964> spawns(MobCategory category) { return spawns.computeIfAbsent(category, c -> new ArrayList<>()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.*;
@@ -13,9 +13,7 @@ public class class_1972 {
     public static final class_5321<class_1959> field_9441 = key("lukewarm_ocean");
     public static final class_5321<class_1959> field_9439 = key("deep_lukewarm_ocean");
 
-    private static class_5321<class_1959> key(String name) {
-        return new class_5321<>(new class_2960(name));
-    }
+    private static class_5321<class_1959> key(String name) { return new class_5321<>(new class_2960(name)); }
 
     public static List<class_1959> createAll() {
         return List.of(biome("plains", ConventionalBiomeTags.PLAINS), biome("savanna", ConventionalBiomeTags.SAVANNA),
@@ -26,8 +24,5 @@ public class class_1972 {
                 new class_1959(field_9408, Set.of(ConventionalBiomeTags.OCEAN)), new class_1959(field_9441, Set.of(ConventionalBiomeTags.OCEAN)),
                 new class_1959(field_9439, Set.of(ConventionalBiomeTags.OCEAN)));
     }
-
-    private static class_1959 biome(String name, TagKey<class_1959> tag) {
-        return new class_1959(key(name), Set.of(tag));
-    }
+    private static class_1959 biome(String name, TagKey<class_1959> tag) { return new class_1959(key(name), Set.of(tag)); }
 }

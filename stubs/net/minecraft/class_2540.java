@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.io.ByteArrayOutputStream;
@@ -11,30 +11,17 @@ public class class_2540 {
     private int readerIndex;
 
     public byte[] array() { return Arrays.copyOfRange(out.toByteArray(), readerIndex, out.size()); }
-
-    public class_2540 writeByte(int b) {
-        out.write(b);
-        return this;
-    }
+    public class_2540 writeByte(int b) { out.write(b); return this; }
 
     public byte readByte() {
         byte[] bytes = out.toByteArray();
         if (readerIndex >= bytes.length) throw new IndexOutOfBoundsException("no bytes left");
         return bytes[readerIndex++];
     }
-
-    public class_2540 writeBytes(byte[] bytes) {
-        out.writeBytes(bytes);
-        return this;
-    }
-
+    public class_2540 writeBytes(byte[] bytes) { out.writeBytes(bytes); return this; }
     public class_2540 writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
     public boolean readBoolean() { return readByte() != 0; }
-
-    public class_2540 writeInt(int v) {
-        for (int s = 24; s >= 0; s -= 8) writeByte(v >>> s);
-        return this;
-    }
+    public class_2540 writeInt(int v) { for (int s = 24; s >= 0; s -= 8) writeByte(v >>> s); return this; }
 
     public int readInt() {
         int v = 0;
@@ -43,10 +30,7 @@ public class class_2540 {
     }
 
     public class_2540 method_10804(int v) {
-        while ((v & ~0x7F) != 0) {
-            writeByte(v & 0x7F | 0x80);
-            v >>>= 7;
-        }
+        while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }
         return writeByte(v);
     }
 
@@ -70,7 +54,6 @@ public class class_2540 {
         for (int i = 0; i < bytes.length; i++) bytes[i] = readByte();
         return new String(bytes, StandardCharsets.UTF_8);
     }
-
     public class_2540 method_10817(Enum<?> v) { return method_10804(v.ordinal()); }
     public <T extends Enum<T>> T method_10818(Class<T> type) { return type.getEnumConstants()[method_10816()]; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 /** ResourceLocation under its intermediary name: a namespace and a path. */
@@ -7,12 +7,7 @@ public class class_2960 {
     private final String path;
 
     public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
-
-    public class_2960(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+    public class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }
     public String method_12832() { return path; }
     public String method_12836() { return namespace; }
 

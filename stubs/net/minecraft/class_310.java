@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 /** Minecraft (the client) under its intermediary name. */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
-    /** The client level, null outside a world. */
     public class_638 field_1687;
 
     public static class_310 method_1551() { return INSTANCE; }
@@ -20,9 +19,7 @@ public class class_310 {
     public class_1297 method_1560() { return field_1724; }
     public class_824 method_31975() { return new class_824(); }
     public class_5599 method_31974() { return models; }
-    // Runs a task on the client thread: now if on it, else at the next tick.
     public void execute(Runnable task) { if (Thread.currentThread() == thread) task.run(); else tasks.add(task); }
     public void tick() { thread = Thread.currentThread(); for (Runnable t; (t = tasks.poll()) != null; ) t.run(); if (field_1687 != null) field_1687.tick(); }
-    // One frame: camera setup, then the HUD into the returned graphics.
     public net.minecraft.client.gui.GuiGraphics frame() { class_5498 t = field_1690.method_31044(); camera.setup(field_1687, method_1560(), !t.method_31034(), t.method_31035(), 1); var g = new net.minecraft.client.gui.GuiGraphics(); field_1705.render(g); return g; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 /** ClientLevel under its intermediary name: the level a client sees. */
 public class class_638 extends Level {
     public class_638() { super(true); }
-    /** Particles shown, each made by its type's provider. */
     public final List<class_703> particles = new ArrayList<>();
     @Override public void method_8406(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) { particles.add(ParticleFactoryRegistry.getInstance().create(p, this, x, y, z, dx, dy, dz)); }
 }

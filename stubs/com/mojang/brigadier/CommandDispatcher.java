@@ -17,7 +17,6 @@ public class CommandDispatcher<S> {
         return new LiteralCommandNode<>(command.name);
     }
 
-    // One word per node; a child the source may not use counts as absent.
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> args = new HashMap<>();
         ArgumentBuilder<S, ?> node = root;

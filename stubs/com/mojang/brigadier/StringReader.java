@@ -10,7 +10,6 @@ public class StringReader {
     public StringReader(String s) { this.s = s; }
     public boolean canRead() { return cursor < s.length(); }
 
-    // Reads up to the next space or the end.
     public String readUnquotedString() {
         int start = cursor;
         while (canRead() && s.charAt(cursor) != ' ') cursor++;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.commands;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class CommandSourceStack {
         this.level = level;
         this.permission = permission;
     }
-
     public boolean m_6761_(int level) { return permission >= level; }
     public Entity m_81373_() { return entity; }
     public ServerLevel m_81372_() { return level; }

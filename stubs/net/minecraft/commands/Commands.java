@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -11,10 +11,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    public Commands() {
-        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, null);
-    }
-
+    public Commands() { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, null); }
     public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
     public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.core;
 
 import java.util.stream.*;
@@ -19,7 +19,6 @@ public class BlockPos extends class_2338 {
                 IntStream.rangeClosed(Math.min(y1, y2), Math.max(y1, y2)).boxed().flatMap(y ->
                         IntStream.rangeClosed(Math.min(z1, z2), Math.max(z1, z2)).mapToObj(z -> new BlockPos(x, y, z))));
     }
-
     public BlockPos m_7918_(int x, int y, int z) { return new BlockPos(m_123341_() + x, m_123342_() + y, m_123343_() + z); }
     public BlockPos m_5484_(Direction d, int n) { return m_7918_(d.x * n, d.y * n, d.z * n); }
     public BlockPos m_7494_() { return m_7918_(0, 1, 0); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.core;
 
 public enum Direction {
@@ -14,13 +14,10 @@ public enum Direction {
         this.z = z;
         this.axis = axis;
     }
-
     public Axis m_122434_() { return axis; }
 
-    /** The horizontal direction a yaw faces: 0 south, 90 west, 180 north, 270 east. */
     public static Direction m_122364_(double yaw) {
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
     }
-
     public enum Axis { X, Y, Z }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.core;
 
 import java.util.*;
@@ -12,10 +12,7 @@ public class MappedRegistry<T> implements class_7922<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> byValue = new IdentityHashMap<>();
 
-    public MappedRegistry(String name, class_2960 defaultKey) {
-        this.name = name;
-        this.defaultKey = defaultKey;
-    }
+    public MappedRegistry(String name, class_2960 defaultKey) { this.name = name; this.defaultKey = defaultKey; }
 
     public void register(class_2960 id, T value) {
         if (byId.containsKey(id) || byValue.containsKey(value)) {

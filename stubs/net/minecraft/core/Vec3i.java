@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.core;
 
 public class Vec3i {
@@ -9,7 +9,6 @@ public class Vec3i {
         this.y = y;
         this.z = z;
     }
-
     public int m_123341_() { return x; }
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -11,7 +11,6 @@ public class CompoundTag {
         Object v = values.get(key);
         return type.isInstance(v) ? type.cast(v) : def;
     }
-
     public boolean m_128441_(String key) { return values.containsKey(key); }
     public void m_128359_(String key, String v) { values.put(key, v); }
     public String m_128461_(String key) { return get(key, String.class, ""); }

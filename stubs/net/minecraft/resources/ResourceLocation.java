@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.resources;
 
 import net.minecraft.class_2960;
@@ -6,8 +6,6 @@ import net.minecraft.class_2960;
 public class ResourceLocation extends class_2960 {
     public ResourceLocation(String id) { super(id); }
     public ResourceLocation(String namespace, String path) { super(namespace, path); }
-
-    /** Not in 1.20.1 (added later); the Forge-side screen calls it. */
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
     public String m_135815_() { return method_12832(); }
     public String m_135827_() { return method_12836(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.util;
 
 public class Mth {
@@ -10,11 +10,8 @@ public class Mth {
         if (f < -180.0F) f += 360.0F;
         return f;
     }
-
-    /** Signed difference target - current, wrapped to [-180, 180). */
     public static float m_14118_(float current, float target) { return m_14177_(target - current); }
 
-    /** Turns current toward target by at most max degrees. */
     public static float m_14094_(float target, float current, float max) {
         float d = m_14118_(target, current);
         return current - m_14036_(d, -max, max);
@@ -24,6 +21,5 @@ public class Mth {
         step = Math.abs(step);
         return value < limit ? m_14036_(value + step, value, limit) : m_14036_(value - step, limit, value);
     }
-
     public static float m_14148_(float current, float target, float step) { return m_14121_(current, current + m_14118_(current, target), step); }
 }

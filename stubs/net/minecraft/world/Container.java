@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +11,5 @@ public interface Container {
     void m_6836_(int slot, ItemStack stack);
 
     default int m_6893_() { return 64; }
-
-    default void m_6596_() {
-    }
+    default void m_6596_() { }
 }

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraftforge.fml.config.IConfigSpec;
 
 public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
-    /** Values in definition order; section comments by section path. */
     public final List<DoubleValue> values;
     public final Map<List<String>, String> sectionComments;
 
@@ -15,7 +14,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         this.sectionComments = sectionComments;
     }
 
-    /** Binds each value; a missing, non-numeric or out-of-range one is set to its default. True if any was corrected. */
     @Override
     public boolean load(CommentedConfig config) {
         boolean corrected = false;
@@ -41,10 +39,7 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         private final List<String> path = new ArrayList<>();
         private String comment;
 
-        public Builder comment(String... lines) {
-            comment = String.join("\n", lines);
-            return this;
-        }
+        public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
 
         public Builder push(String name) {
             path.add(name);
@@ -53,10 +48,7 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return this;
         }
 
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
 
         public DoubleValue defineInRange(String key, double def, double min, double max) {
             List<String> p = new ArrayList<>(path);

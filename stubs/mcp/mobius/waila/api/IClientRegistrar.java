@@ -7,7 +7,6 @@ import net.minecraft.*;
 public interface IClientRegistrar {
     void body(IEntityComponentProvider provider, Class<?> type);
 
-    /** WTHIT's side: asks the body providers for a hovered entity's lines. */
     final class Host implements IClientRegistrar {
         public static final Host INSTANCE = new Host();
         private final Map<IEntityComponentProvider, Class<?>> bodies = new LinkedHashMap<>();

@@ -6,7 +6,6 @@ import java.util.*;
 
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
-    /** Ids of the mods present; the loader stand-in fills it from fabric.mod.json and its command line. */
     public final Set<String> loadedMods = new HashSet<>();
 
     public static FabricLoader getInstance() { return INSTANCE; }

@@ -26,14 +26,12 @@ public final class Launcher {
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         call(entrypoints, "main", ModInitializer.class, ModInitializer::onInitialize);
         call(entrypoints, "client", net.fabricmc.api.ClientModInitializer.class, net.fabricmc.api.ClientModInitializer::onInitializeClient);
-        // WTHIT reads its plugins from waila_plugins.json and hands each its registrar.
         for (Map.Entry<String, JsonElement> p : read("waila_plugins.json").entrySet())
             ((mcp.mobius.waila.api.IWailaClientPlugin) Class.forName(p.getValue().getAsJsonObject().get("initializer").getAsString()).getConstructor().newInstance()).register(mcp.mobius.waila.api.IClientRegistrar.Host.INSTANCE);
         if (i < args.length) {
             Class.forName(args[i]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, i + 1, args.length));
             return;
         }
-        // No scenario: load the server's biomes (the mod's modifications apply) and print what the mod added.
         List<class_1959> biomes = class_1972.createAll();
         BiomeModifications.apply(biomes);
         System.out.println("Mods loaded: " + loader.loadedMods);
@@ -60,7 +58,6 @@ public final class Launcher {
         }
     }
 
-    /** Creates each class listed under {@code key} and hands it to {@code run}. */
     static <T> void call(JsonObject entrypoints, String key, Class<T> type, Consumer<T> run) throws ReflectiveOperationException {
         for (JsonElement e : entrypoints.getAsJsonArray(key))
             run.accept(type.cast(Class.forName(e.getAsString()).getConstructor().newInstance()));

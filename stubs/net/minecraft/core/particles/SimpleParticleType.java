@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) {
-    }
+    public SimpleParticleType(boolean overrideLimiter) { }
 
     @Override
     public SimpleParticleType m_6012_() { return this; }

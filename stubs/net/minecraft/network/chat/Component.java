@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.network.chat;
 
 import net.minecraft.class_2561;
@@ -8,6 +8,5 @@ public interface Component extends class_2561 {
     static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
     static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(null, key, args); }
 
-    /** The literal text, or the translation key (the stand-in loads no language). */
     String m_6111_();
 }

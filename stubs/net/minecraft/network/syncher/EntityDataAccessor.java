@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int m_135015_, EntityDataSerializer<T> m_135016_) {
-}
+public record EntityDataAccessor<T>(int m_135015_, EntityDataSerializer<T> m_135016_) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -20,7 +20,6 @@ public class EntityDataSerializers {
     };
     private static final List<EntityDataSerializer<?>> REGISTRY = new ArrayList<>(List.of(f_135028_, f_135030_, f_135035_));
 
-    /** Registers a serializer under the next id; one registered already keeps its id. */
     public static void m_135050_(EntityDataSerializer<?> s) { if (!REGISTRY.contains(s)) REGISTRY.add(s); }
     public static EntityDataSerializer<?> m_135052_(int id) { return id >= 0 && id < REGISTRY.size() ? REGISTRY.get(id) : null; }
     public static int m_135058_(EntityDataSerializer<?> s) { return REGISTRY.indexOf(s); }

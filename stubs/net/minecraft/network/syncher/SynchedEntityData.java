@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -13,10 +13,7 @@ public class SynchedEntityData {
     public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
         int id = 0;
         for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
-            if (LAST_ID.containsKey(c)) {
-                id = LAST_ID.get(c) + 1;
-                break;
-            }
+            if (LAST_ID.containsKey(c)) { id = LAST_ID.get(c) + 1; break; }
         }
         LAST_ID.put(owner, id);
         return new EntityDataAccessor<>(id, serializer);
@@ -31,9 +28,5 @@ public class SynchedEntityData {
         if (!values.containsKey(key.m_135015_())) throw new IllegalArgumentException("Unknown data id " + key.m_135015_());
         return (T) values.get(key.m_135015_());
     }
-
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
-        values.put(key.m_135015_(), value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { m_135370_(key); values.put(key.m_135015_(), value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.server.level;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
@@ -14,8 +14,5 @@ public class ServerLevel extends class_3218 {
     }
 
     @Override
-    public void tick() {
-        super.tick();
-        ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
-    }
+    public void tick() { super.tick(); ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this); }
 }

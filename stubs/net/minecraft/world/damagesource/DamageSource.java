@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -12,7 +12,6 @@ public class DamageSource {
         this.direct = direct;
         this.causing = causing;
     }
-
     public String m_19385_() { return msgId; }
     public Entity m_7640_() { return direct; }
     public Entity m_7639_() { return causing; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -7,17 +7,9 @@ public class MobEffect {
     private final MobEffectCategory category;
     private final int color;
 
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
+    protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
     public MobEffectCategory m_19483_() { return category; }
     public int m_19484_() { return color; }
-
-    /** Applies the effect once; called on ticks where {@link #m_6584_} is true. */
-    public void m_6742_(LivingEntity entity, int amplifier) {
-    }
-
+    public void m_6742_(LivingEntity entity, int amplifier) { }
     public boolean m_6584_(int duration, int amplifier) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -13,17 +13,12 @@ public class MobEffectInstance {
         this.duration = duration;
         this.amplifier = amplifier;
     }
-
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
 
-    /** Ticks the effect; false once it has run out. */
     public boolean m_19552_(LivingEntity entity) {
-        if (duration > 0) {
-            if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
-            duration--;
-        }
+        if (duration > 0) { if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier); duration--; }
         return duration > 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -34,7 +34,6 @@ public abstract class Entity extends class_1297 {
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private Component customName;
-    /** Last sounds played, newest last (the stand-in records them instead of playing them). */
     public final List<SoundEvent> playedSounds = new ArrayList<>();
 
     public Entity(EntityType<?> type, Level level) {
@@ -42,23 +41,14 @@ public abstract class Entity extends class_1297 {
         this.level = level;
         m_8097_();
     }
-
-    protected void m_8097_() {
-    }
-
+    protected void m_8097_() { }
     public int m_19879_() { return id; }
     public UUID m_20148_() { return uuid; }
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public void m_284535_(Level level) { this.level = level; }
     public SynchedEntityData m_20088_() { return f_19804_; }
-
-    public void m_8119_() {
-        f_19797_++;
-        f_19800_ = m_20069_();
-    }
-
-    // ---- position, rotation, motion
+    public void m_8119_() { f_19797_++; f_19800_ = m_20069_(); }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
@@ -68,7 +58,6 @@ public abstract class Entity extends class_1297 {
         this.y = y;
         this.z = z;
     }
-
     public void m_146884_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
     public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
@@ -81,13 +70,10 @@ public abstract class Entity extends class_1297 {
         double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
         return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
-
     public Direction m_6350_() { return Direction.m_122364_(yRot); }
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 v) { deltaMovement = v; }
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
-
-    /** Moves by the given offset; the stand-in level has no collisions. */
     public void m_6478_(MoverType type, Vec3 v) { m_6034_(x + v.f_82479_, y + v.f_82480_, z + v.f_82481_); }
     public boolean m_20096_() { return onGround; }
     public void m_6853_(boolean onGround) { this.onGround = onGround; }
@@ -99,30 +85,16 @@ public abstract class Entity extends class_1297 {
         EntityDimensions d = m_6972_(Pose.STANDING);
         return new AABB(x - d.f_20377_ / 2, y, z - d.f_20377_ / 2, x + d.f_20377_ / 2, y + d.f_20378_, z + d.f_20377_ / 2);
     }
-
     public double m_20238_(Vec3 v) { return m_20182_().m_82557_(v); }
     public double m_20280_(Entity e) { return m_20238_(e.m_20182_()); }
     public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
-
-    // ---- fluids and blocks
     public boolean m_20069_() { return level.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_); }
-
-    /** Forge's IForgeEntity#isInFluidType: in any fluid, which here means water. */
     public boolean isInFluidType() { return m_20069_(); }
-
-    public void m_20321_(boolean downwards) {
-    }
-
-    public void m_7601_(BlockState state, Vec3 motionMultiplier) {
-    }
-
-    protected void m_7355_(BlockPos pos, BlockState state) {
-    }
-
+    public void m_20321_(boolean downwards) { }
+    public void m_7601_(BlockState state, Vec3 motionMultiplier) { }
+    protected void m_7355_(BlockPos pos, BlockState state) { }
     protected SoundEvent m_5501_() { return null; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { playedSounds.add(sound); }
-
-    // ---- flags
     public boolean m_20142_() { return sprinting; }
     public void m_6858_(boolean sprinting) { this.sprinting = sprinting; }
     public boolean m_6047_() { return shiftKeyDown; }
@@ -135,20 +107,16 @@ public abstract class Entity extends class_1297 {
         m_20153_();
         m_8127_();
     }
-
     public boolean m_6094_() { return true; }
     public boolean m_5829_() { return false; }
     public boolean m_7306_(Entity e) { return this == e; }
     public boolean m_7307_(Entity e) { return false; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public DamageSources m_269291_() { return level.m_269111_(); }
-
-    // ---- names
     public Component m_7755_() { return customName != null ? customName : Component.m_237115_(type.m_20675_()); }
     public Component m_5446_() { return m_7755_(); }
     public void m_6593_(Component name) { customName = name; }
 
-    // ---- riding
     public boolean m_20329_(Entity vehicle) {
         if (vehicle == this || this.vehicle != null || !vehicle.m_7310_(this)) return false;
         this.vehicle = vehicle;
@@ -163,7 +131,6 @@ public abstract class Entity extends class_1297 {
             old.m_20351_(this);
         }
     }
-
     public void m_20153_() { for (Entity p : new ArrayList<>(passengers)) p.m_8127_(); }
     protected void m_20348_(Entity passenger) { passengers.add(passenger); }
     protected void m_20351_(Entity passenger) { passengers.remove(passenger); }
@@ -185,7 +152,6 @@ public abstract class Entity extends class_1297 {
         void m_20372_(Entity entity, double x, double y, double z);
     }
 
-    // ---- saving
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128362_("UUID", uuid);
         tag.m_128365_("Pos", posTag());
@@ -211,10 +177,6 @@ public abstract class Entity extends class_1297 {
         xRot = tag.m_128457_("XRot");
         m_7378_(tag);
     }
-
-    public void m_7378_(CompoundTag tag) {
-    }
-
-    public void m_7380_(CompoundTag tag) {
-    }
+    public void m_7378_(CompoundTag tag) { }
+    public void m_7380_(CompoundTag tag) { }
 }

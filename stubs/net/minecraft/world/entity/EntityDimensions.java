@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {
     public final float f_20377_;
     public final float f_20378_;
 
-    public EntityDimensions(float width, float height) {
-        f_20377_ = width;
-        f_20378_ = height;
-    }
+    public EntityDimensions(float width, float height) { f_20377_ = width; f_20378_ = height; }
 }

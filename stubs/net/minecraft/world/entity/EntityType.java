@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 import net.minecraft.class_1299;
@@ -30,8 +30,6 @@ public class EntityType<T extends Entity> extends class_1299<T> {
     private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
         return class_2378.method_10230(class_7923.field_41177, new class_2960(name), builder.m_20712_(name));
     }
-
-    /** A new entity of this type in the level, or null for a type with no factory. */
     public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
     public MobCategory m_20674_() { return category; }
     public EntityDimensions m_20680_() { return dimensions; }
@@ -51,22 +49,15 @@ public class EntityType<T extends Entity> extends class_1299<T> {
         private final MobCategory category;
         private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
         }
 
-        /** A type with no factory: it spawns nothing. */
         public static <T extends Entity> Builder<T> m_20710_(MobCategory category) { return new Builder<>(null, category); }
 
-        public Builder<T> m_20699_(float width, float height) {
-            dimensions = new EntityDimensions(width, height);
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { dimensions = new EntityDimensions(width, height); return this; }
 
         public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, category, dimensions); }
     }

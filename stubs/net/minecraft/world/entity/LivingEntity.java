@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -36,8 +36,6 @@ public abstract class LivingEntity extends class_1309 {
         supplier = DefaultAttributes.m_22297_(type);
         health = m_21233_();
     }
-
-    // ---- attributes and health
     public AttributeInstance m_21051_(class_1320 attribute) { return attributes.computeIfAbsent(attribute, supplier::create); }
     public double m_21133_(class_1320 attribute) { return m_21051_(attribute).m_22135_(); }
     public float m_21223_() { return health; }
@@ -57,38 +55,25 @@ public abstract class LivingEntity extends class_1309 {
         m_21153_(health - amount);
         return true;
     }
-
     public LivingEntity m_21188_() { return lastHurtByMob; }
     public RandomSource m_217043_() { return f_19796_; }
     public boolean m_6162_() { return false; }
-
-    // ---- effects
-    public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.m_19544_(), effect);
-        return true;
-    }
-
+    public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.m_19544_(), effect); return true; }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
-
-    // ---- items
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) mainHand = stack;
         else offHand = stack;
     }
-
     public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
     public void m_5810_() { useItem = ItemStack.f_41583_; }
     public boolean m_6117_() { return !useItem.m_41619_(); }
     public ItemStack m_21211_() { return useItem; }
     public void m_6674_(InteractionHand hand) { swinging = true; }
+    public void m_21166_(EquipmentSlot slot) { }
 
-    public void m_21166_(EquipmentSlot slot) {
-    }
-
-    // ---- ticking and movement
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -96,14 +81,8 @@ public abstract class LivingEntity extends class_1309 {
         effects.values().removeIf(e -> !e.m_19552_(this));
         m_6140_();
     }
-
-    /** Head and body turning; Mob hands it to its body rotation control. */
-    protected void m_6140_() {
-    }
-
-    /** Server-side AI for a Mob. */
-    protected void m_6138_() {
-    }
+    protected void m_6140_() { }
+    protected void m_6138_() { }
 
     public void m_8107_() {
         if (!m_9236_().f_46443_) m_6138_();
@@ -121,17 +100,12 @@ public abstract class LivingEntity extends class_1309 {
             m_7023_(input);
         }
     }
-
     protected Vec3 m_274312_(Player driver, Vec3 input) { return input; }
-
-    protected void m_274498_(Player driver, Vec3 input) {
-    }
-
+    protected void m_274498_(Player driver, Vec3 input) { }
     protected float m_245547_(Player driver) { return m_6113_(); }
     public float m_6113_() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }
 
-    /** Accelerates by the input, turned by the yaw and scaled by the speed, moves, then slows by friction. */
     public void m_7023_(Vec3 input) {
         double len = input.m_82553_();
         if (len > 1.0E-7) {
@@ -143,16 +117,9 @@ public abstract class LivingEntity extends class_1309 {
         m_20256_(m_20184_().m_82542_(0.546, m_20068_() ? 0.91 : 0.98, 0.546));
     }
 
-    // ---- saving
     @Override
-    public void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128350_("Health", health);
-    }
+    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128350_("Health", health); }
 
     @Override
-    public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        if (tag.m_128441_("Health")) health = tag.m_128457_("Health");
-    }
+    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); if (tag.m_128441_("Health")) health = tag.m_128457_("Health"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 import net.minecraft.class_1308;
@@ -33,10 +33,7 @@ public abstract class Mob extends class_1308 {
         return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_)
                 .m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22268_(Attributes.f_22277_, 16.0);
     }
-
-    protected void m_8099_() {
-    }
-
+    protected void m_8099_() { }
     protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
     protected BodyRotationControl m_7560_() { return new BodyRotationControl(this); }
     public PathNavigation m_21573_() { return f_21344_; }
@@ -49,12 +46,8 @@ public abstract class Mob extends class_1308 {
     public int m_5792_() { return 4; }
     public boolean m_6785_(double distanceToClosestPlayer) { return true; }
 
-    /** The speed a goal asks for also becomes the forward input, as the game does. */
     @Override
-    public void m_7910_(float speed) {
-        super.m_7910_(speed);
-        f_20902_ = speed;
-    }
+    public void m_7910_(float speed) { super.m_7910_(speed); f_20902_ = speed; }
 
     @Override
     protected void m_6138_() {
@@ -68,8 +61,6 @@ public abstract class Mob extends class_1308 {
     @Override
     protected void m_6140_() { bodyRotationControl.m_8121_(); }
     public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_)); }
-
-    /** A player's use of this mob. */
     public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

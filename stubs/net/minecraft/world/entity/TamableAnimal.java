@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -23,14 +23,8 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
     public boolean m_7307_(Entity e) { return e != null && e == m_269323_() || super.m_7307_(e); }
 
     @Override
-    public void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        if (owner != null) tag.m_128362_("Owner", owner);
-    }
+    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); if (owner != null) tag.m_128362_("Owner", owner); }
 
     @Override
-    public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        if (tag.m_128403_("Owner")) owner = tag.m_128342_("Owner");
-    }
+    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); if (tag.m_128403_("Owner")) owner = tag.m_128342_("Owner"); }
 }

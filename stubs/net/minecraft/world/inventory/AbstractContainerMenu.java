@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -14,19 +14,13 @@ public abstract class AbstractContainerMenu {
         this.menuType = menuType;
         this.f_38840_ = containerId;
     }
-
     public MenuType<?> m_6772_() { return menuType; }
-
-    protected Slot m_38897_(Slot slot) {
-        f_38839_.add(slot);
-        return slot;
-    }
+    protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 
     public abstract ItemStack m_7648_(Player player, int index);
 
     public abstract boolean m_6875_(Player player);
 
-    /** Moves the stack into slots [start, end): first onto equal stacks, then into empty slots that accept it. */
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.inventory;
 
-public class MenuType<T extends AbstractContainerMenu> {
-}
+public class MenuType<T extends AbstractContainerMenu> { }

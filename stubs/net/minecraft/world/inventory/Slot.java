@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -17,18 +17,12 @@ public class Slot {
         this.f_40220_ = x;
         this.f_40221_ = y;
     }
-
     public boolean m_5857_(ItemStack stack) { return true; }
     public int m_6641_() { return f_40218_.m_6893_(); }
     public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); }
     public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
-
-    public void m_5852_(ItemStack stack) {
-        f_40218_.m_6836_(slot, stack);
-        m_6654_();
-    }
-
+    public void m_5852_(ItemStack stack) { f_40218_.m_6836_(slot, stack); m_6654_(); }
     public void m_6654_() { f_40218_.m_6596_(); }
     public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
 }

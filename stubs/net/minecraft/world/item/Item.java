@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.item;
 
 import net.minecraft.class_1792;
@@ -12,10 +12,7 @@ public class Item extends class_1792 implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
 
-    public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
-    }
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; }
 
     @Override
     public Item m_5456_() { return this; }
@@ -26,17 +23,13 @@ public class Item extends class_1792 implements ItemLike {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
-
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
 
-        public Properties m_41487_(int size) {
-            maxStackSize = size;
-            return this;
-        }
+        public Properties m_41487_(int size) { maxStackSize = size; return this; }
 
         public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; }
 

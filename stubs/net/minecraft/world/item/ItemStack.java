@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.item;
 
 import java.util.Objects;
@@ -19,12 +19,7 @@ public class ItemStack extends class_1799 {
     private CompoundTag tag;
 
     public ItemStack(ItemLike item) { this(item, 1); }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.m_5456_();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
     public boolean m_150930_(Item item) { return m_41720_() == item; }
     public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
@@ -39,7 +34,6 @@ public class ItemStack extends class_1799 {
         count -= split.count;
         return split;
     }
-
     public int m_41741_() { return m_41720_().m_41459_(); }
 
     public ItemStack m_41777_() {
@@ -49,11 +43,9 @@ public class ItemStack extends class_1799 {
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
     }
-
     public int m_41773_() { return damage; }
     public int m_41776_() { return m_41720_().m_41462_(); }
 
-    /** Adds damage; at the item's durability the stack breaks: the callback runs and the stack empties. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBreak) {
         if (m_41776_() <= 0) return;
         damage += amount;
@@ -63,17 +55,10 @@ public class ItemStack extends class_1799 {
             damage = 0;
         }
     }
-
     public CompoundTag m_41783_() { return tag; }
-
-    public CompoundTag m_41784_() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
-
+    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
 
-    /** Saves id, count, damage and tag into the given tag. */
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", class_7923.field_41178.method_10221(m_41720_()).toString());
         out.m_128405_("Count", m_41613_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -22,17 +22,13 @@ public abstract class Level extends class_1937 implements BlockGetter {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final DamageSources damageSources = new DamageSources();
 
-    protected Level(boolean clientSide) {
-        super(clientSide);
-        f_46443_ = clientSide;
-    }
+    protected Level(boolean clientSide) { super(clientSide); f_46443_ = clientSide; }
 
     public boolean m_7967_(Entity entity) {
         entity.m_284535_(this);
         entities.add(entity);
         return true;
     }
-
     public List<Entity> entities() { return entities; }
     public Entity m_6815_(int id) { return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null); }
 
@@ -57,7 +53,6 @@ public abstract class Level extends class_1937 implements BlockGetter {
         else blocks.put(pos, state);
         return true;
     }
-
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
     public boolean m_46961_(BlockPos pos, boolean drop) { return m_46953_(pos, drop, null); }
 
@@ -65,10 +60,8 @@ public abstract class Level extends class_1937 implements BlockGetter {
         if (m_8055_(pos).m_60713_(Blocks.f_50016_)) return false;
         return m_46597_(pos, Blocks.f_50016_.m_49966_());
     }
-
     public DamageSources m_269111_() { return damageSources; }
 
-    /** One game tick: every entity ticks (living ones through their mixin-targeted tick()), riders follow their vehicles. */
     public void tick() {
         entities.removeIf(e -> !e.m_6084_());
         for (Entity e : new ArrayList<>(entities)) {

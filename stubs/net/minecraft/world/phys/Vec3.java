@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -12,7 +12,6 @@ public class Vec3 {
         f_82480_ = y;
         f_82481_ = z;
     }
-
     public Vec3 m_82492_(double x, double y, double z) { return m_82520_(-x, -y, -z); }
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
     public Vec3 m_82549_(Vec3 v) { return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_); }
@@ -23,7 +22,6 @@ public class Vec3 {
         double d = m_82553_();
         return d < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
     }
-
     public double m_82553_() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
 
     public double m_82557_(Vec3 v) {
@@ -31,12 +29,10 @@ public class Vec3 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** Rotates around the Y axis by the given radians. */
     public Vec3 m_82524_(float a) {
         double c = Math.cos(a), s = Math.sin(a);
         return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
     }
-
     public double m_165924_() { return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_); }
 
     @Override

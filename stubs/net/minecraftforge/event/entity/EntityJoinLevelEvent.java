@@ -9,11 +9,7 @@ public class EntityJoinLevelEvent {
     private final Entity entity;
     private final Level level;
 
-    public EntityJoinLevelEvent(Entity entity, Level level) {
-        this.entity = entity;
-        this.level = level;
-    }
-
+    public EntityJoinLevelEvent(Entity entity, Level level) { this.entity = entity; this.level = level; }
     public Entity getEntity() { return entity; }
     public Level getLevel() { return level; }
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public interface GeoEntity extends GeoAnimatable {
-    /** Starts the named triggerable animation of the named controller of this entity. */
     default void triggerAnim(String controller, String anim) {
         getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(controller, anim);
     }

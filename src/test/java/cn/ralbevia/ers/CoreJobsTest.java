@@ -12,6 +12,7 @@ import cn.ralbevia.ers.entity.creatures.terridensaurussaevus.TerridensaurusSaevu
 import cn.ralbevia.ers.entity.creatures.terridensaurussaevus.invertory.TerridensaurusSaevusContainerMenu;
 import cn.ralbevia.ers.init.*;
 import cn.ralbevia.ers.packet.MobTurnPacket;
+import cn.ralbevia.oasis.entity.HasGender;
 import cn.ralbevia.oasis.init.OasisEntities;
 import com.electronwill.nightconfig.core.io.WritingMode;
 import com.electronwill.nightconfig.toml.*;
@@ -126,10 +127,11 @@ class CoreJobsTest {
         var dragon = SWAMP_DRAGON.get().m_20615_(level);
         dragon.setAgeInDays(12);
         assertEquals(12, reload(dragon).getAgeInDays());
-        var snake = OasisEntities.PYGOPODUS_ANNULATUM.get().m_20615_(level);
-        for (boolean gender : new boolean[] {true, false}) {
-            snake.setGender(gender);
-            assertEquals(gender, reload(snake).getGender());
+        for (var snake : List.<HasGender>of(OasisEntities.PYGOPODUS_ANNULATUM.get().m_20615_(level), OasisEntities.TUBUNASUS_DUROVELA.get().m_20615_(level))) {
+            for (boolean gender : new boolean[] {true, false}) {
+                snake.setGender(gender);
+                assertEquals(gender, ((HasGender) reload((net.minecraft.world.entity.Entity) snake)).getGender());
+            }
         }
         var shark = ACANTHODES_CHLAMYDOSELACHOIDES.get().m_20615_(level);
         shark.setEnable(true);

@@ -17,7 +17,6 @@ public final class ForgeConfigRegistry {
         Config.setInsertionOrderPreserved(true); // tables keep definition order in the file
     }
 
-    /** Reads the file (if any), corrects it against the spec and writes it back when anything changed. */
     public ModConfig register(String modId, ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
         Path file = FabricLoader.getInstance().getConfigDir().resolve(fileName);
         CommentedConfig config = TomlFormat.newConfig();

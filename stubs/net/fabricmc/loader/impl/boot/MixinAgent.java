@@ -8,15 +8,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class MixinAgent implements ClassFileTransformer {
-    /** The JVM drops exceptions thrown by transformers and loads the class unmixed: they are kept here. */
     public static final List<Throwable> FAILURES = new CopyOnWriteArrayList<>();
     private static final String[] SKIP = {"java/", "jdk/", "sun/", "com/sun/", "org/spongepowered/", "org/objectweb/",
         "com/google/", "org/junit/", "org/apache/maven/", "org/opentest4j/", "net/fabricmc/loader/impl/boot/"};
     private final IMixinTransformer transformer;
 
     private MixinAgent(IMixinTransformer transformer) { this.transformer = transformer; }
-
-    /** {@code -javaagent:<agent jar>=a.mixins.json,b.mixins.json} */
     public static void premain(String configs, Instrumentation inst) { inst.addTransformer(new MixinAgent(MixinBoot.init(configs.split(",")))); }
 
     @Override public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain pd, byte[] bytes) {

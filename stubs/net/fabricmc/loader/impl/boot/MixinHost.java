@@ -25,7 +25,6 @@ public final class MixinHost extends MixinServiceAbstract implements IClassProvi
     @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     @Override public InputStream getResourceAsStream(String name) { return CL.getResourceAsStream(name); }
 
-    // Console logger, WARN and up only: INFO goes to System.out, which breaks Surefire's fork channel in premain.
     @Override protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name) {
             @Override public void log(Level level, String msg, Object... params) {
@@ -34,7 +33,6 @@ public final class MixinHost extends MixinServiceAbstract implements IClassProvi
             @Override public void log(Level level, String msg, Throwable t) { if (level.compareTo(Level.WARN) <= 0) super.log(level, msg, t); }
         };
     }
-
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, CL); }
     @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, CL); }

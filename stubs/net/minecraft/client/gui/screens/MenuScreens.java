@@ -10,7 +10,6 @@ import net.minecraft.world.inventory.*;
 public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> c) { SCREENS.put(type, c); }
-    /** Shows the screen of an opened menu. */
     @SuppressWarnings("unchecked")
     public static void open(AbstractContainerMenu menu, Component title) { class_310 c = class_310.method_1551(); c.field_1755 = ((ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(menu.m_6772_())).m_96214_(menu, c.field_1724.m_150109_(), title); }
 

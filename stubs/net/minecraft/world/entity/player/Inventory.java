@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
@@ -7,8 +7,5 @@ import net.minecraft.world.SimpleContainer;
 public class Inventory extends SimpleContainer {
     public final Player f_35978_;
 
-    public Inventory(Player player) {
-        super(36);
-        f_35978_ = player;
-    }
+    public Inventory(Player player) { super(36); f_35978_ = player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
@@ -12,18 +12,14 @@ import net.minecraft.world.level.Level;
 
 public class Player extends class_1657 {
     private final Inventory inventory = new Inventory(this);
-    /** The open menu and its title (null when none is open). */
     public AbstractContainerMenu f_36096_;
     public Component menuTitle;
     private int containerCounter;
 
     public Player(Level level) { super(EntityType.f_20532_, level); }
     public Inventory m_150109_() { return inventory; }
-
-    /** True for the player this client controls. */
     public boolean m_7578_() { return false; }
 
-    /** Opens the provider's menu on this (server) player. */
     public OptionalInt m_5893_(MenuProvider provider) {
         f_36096_ = provider.m_7208_(++containerCounter, inventory, this);
         menuTitle = provider.m_5446_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -20,7 +20,6 @@ public class UseOnContext {
         this.pos = pos;
         this.face = face;
     }
-
     public Player m_43723_() { return player; }
     public InteractionHand m_43724_() { return hand; }
     public ItemStack m_43722_() { return player.m_21120_(hand); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.level.block;
 
 import java.util.Set;
@@ -17,7 +17,6 @@ public class Block {
         this.explosionResistance = explosionResistance;
         this.tags = tags;
     }
-
     public BlockState m_49966_() { return defaultState; }
     public float m_7325_() { return explosionResistance; }
     public float m_155943_() { return destroyTime; }

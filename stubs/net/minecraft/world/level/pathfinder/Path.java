@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.level.pathfinder;
 
 import java.util.List;
@@ -13,11 +13,7 @@ public class Path {
     private final BlockPos target;
     private int next;
 
-    public Path(List<BlockPos> nodes, BlockPos target) {
-        this.nodes = nodes;
-        this.target = target;
-    }
-
+    public Path(List<BlockPos> nodes, BlockPos target) { this.nodes = nodes; this.target = target; }
     public int m_77398_() { return nodes.size(); }
     public int m_77399_() { return next; }
     public void m_77374_() { next++; }

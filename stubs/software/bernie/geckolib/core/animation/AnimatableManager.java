@@ -11,7 +11,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
     public void tryTriggerAnimation(String controller, String anim) { if (controllers.containsKey(controller)) controllers.get(controller).tryTriggerAnimation(anim); }
     public void stopTriggeredAnimation(String anim) { controllers.values().forEach(c -> c.stopTriggeredAnimation(anim)); }
-    /** One animation frame: every controller picks its animation. */
     public void tick() { controllers.values().forEach(AnimationController::process); }
 
     public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {

@@ -23,7 +23,6 @@ public class AnimationController<T extends GeoAnimatable> {
         triggerable.put(anim, animation);
         return this;
     }
-
     public String getName() { return name; }
     public RawAnimation getCurrentRawAnimation() { return current; }
     public String getTriggeredAnimation() { return triggered; }
@@ -34,7 +33,6 @@ public class AnimationController<T extends GeoAnimatable> {
         triggered = anim;
         current = triggerable.get(anim);
     }
-
     public void stopTriggeredAnimation(String anim) { if (anim.equals(triggered)) { triggered = null; current = null; } }
 
     public void process() {

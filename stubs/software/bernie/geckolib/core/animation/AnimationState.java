@@ -12,9 +12,5 @@ public class AnimationState<T extends GeoAnimatable> {
         this.animatable = animatable;
         this.controller = controller;
     }
-
-    public PlayState setAndContinue(RawAnimation animation) {
-        controller.setAnimation(animation);
-        return PlayState.CONTINUE;
-    }
+    public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
 }

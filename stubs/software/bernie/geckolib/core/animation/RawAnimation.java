@@ -10,7 +10,5 @@ public final class RawAnimation {
     public RawAnimation thenLoop(String anim) { stages.add(new Stage(anim, true)); return this; }
     public RawAnimation thenPlay(String anim) { stages.add(new Stage(anim, false)); return this; }
     public List<Stage> getAnimationStages() { return stages; }
-
-    public record Stage(String animationName, boolean loop) {
-    }
+    public record Stage(String animationName, boolean loop) { }
 }

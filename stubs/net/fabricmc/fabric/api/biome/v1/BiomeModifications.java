@@ -15,7 +15,6 @@ public final class BiomeModifications {
         return m;
     }
 
-    /** What the game does when it loads the biomes: every modification runs on the biomes it selects. */
     public static void apply(Iterable<class_1959> biomes) {
         for (class_1959 biome : biomes) MODIFICATIONS.values().forEach(m -> m.apply(biome));
     }

@@ -3,5 +3,4 @@ package net.fabricmc.fabric.api.biome.v1;
 
 import net.minecraft.class_1959;
 
-public record BiomeSelectionContext(class_1959 biome) {
-}
+public record BiomeSelectionContext(class_1959 biome) { }

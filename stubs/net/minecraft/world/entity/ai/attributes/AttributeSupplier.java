@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class AttributeSupplier {
         Double base = values.get(attribute);
         return base == null ? null : new AttributeInstance(attribute, base);
     }
-
     public static Builder m_22244_() { return new Builder(); }
 
     public static class Builder {
@@ -23,10 +22,7 @@ public class AttributeSupplier {
 
         public Builder m_22266_(class_1320 attribute) { return m_22268_(attribute, attribute.method_6169()); }
 
-        public Builder m_22268_(class_1320 attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder m_22268_(class_1320 attribute, double value) { values.put(attribute, value); return this; }
 
         public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.behavior;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class BehaviorUtils {
-    /** A random water block within the given horizontal and vertical distance (10 tries), or null. */
     public static Vec3 m_147444_(PathfinderMob mob, int horizontal, int vertical) {
         RandomSource r = mob.m_217043_();
         for (int i = 0; i < 10; i++) {

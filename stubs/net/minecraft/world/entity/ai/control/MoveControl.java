@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
@@ -21,21 +21,14 @@ public class MoveControl {
         f_24978_ = speed;
         moving = true;
     }
-
     public boolean m_24995_() { return moving; }
     public double m_24999_() { return f_24978_; }
 
     public void m_8126_() {
-        if (!moving) {
-            f_24974_.f_20902_ = 0;
-            return;
-        }
+        if (!moving) { f_24974_.f_20902_ = 0; return; }
         moving = false;
         double dx = f_24975_ - f_24974_.m_20185_(), dz = f_24977_ - f_24974_.m_20189_();
-        if (dx * dx + dz * dz < 2.5E-7) {
-            f_24974_.f_20902_ = 0;
-            return;
-        }
+        if (dx * dx + dz * dz < 2.5E-7) { f_24974_.f_20902_ = 0; return; }
         float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx))) - 90.0F;
         f_24974_.m_146922_(Mth.m_14094_(yaw, f_24974_.m_146908_(), 90.0F));
         f_24974_.m_7910_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));

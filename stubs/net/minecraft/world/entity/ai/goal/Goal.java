@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
     public abstract boolean m_8036_();
 
     public boolean m_8045_() { return m_8036_(); }
-
-    public void m_8056_() {
-    }
-
-    public void m_8041_() {
-    }
-
-    public void m_8037_() {
-    }
+    public void m_8056_() { }
+    public void m_8041_() { }
+    public void m_8037_() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -24,7 +24,6 @@ public class GoalSelector {
         }
         for (Entry e : goals) { if (e.running) e.goal.m_8037_(); }
     }
-
     public boolean isRunning(Goal goal) { return goals.stream().anyMatch(e -> e.goal == goal && e.running); }
 
     private static final class Entry {
@@ -32,9 +31,6 @@ public class GoalSelector {
         final Goal goal;
         boolean running;
 
-        Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
+        Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
     }
 }

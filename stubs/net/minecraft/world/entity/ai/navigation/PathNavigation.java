@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.navigation;
 
 import java.util.*;
@@ -18,10 +18,7 @@ public abstract class PathNavigation {
     protected Path f_26496_;
     protected double f_26497_;
 
-    protected PathNavigation(Mob mob, Level level) {
-        f_26494_ = mob;
-        f_26495_ = level;
-    }
+    protected PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
 
     protected Path m_26551_(Set<BlockPos> targets, int regionOffset, boolean offsetUpward, int accuracy) {
         if (targets.isEmpty()) return null;
@@ -37,7 +34,6 @@ public abstract class PathNavigation {
         }
         return new Path(nodes, target);
     }
-
     public Path m_6570_(Entity entity, int accuracy) { return m_26551_(ImmutableSet.of(entity.m_20183_()), 16, true, accuracy); }
     public Path m_7864_(BlockPos pos, int accuracy) { return m_26551_(ImmutableSet.of(pos), 8, false, accuracy); }
 
@@ -46,7 +42,6 @@ public abstract class PathNavigation {
         f_26497_ = speed;
         return path != null;
     }
-
     public boolean m_5624_(Entity entity, double speed) { return m_26536_(m_6570_(entity, 1), speed); }
     public boolean m_26519_(double x, double y, double z, double speed) { return m_26536_(m_7864_(BlockPos.m_274561_(x, y, z), 1), speed); }
     public Path m_26570_() { return f_26496_; }

@@ -11,11 +11,13 @@ import cn.ralbevia.ers.init.ErsSerializers;
 import cn.ralbevia.ers.util.ErsUtils;
 import cn.ralbevia.ers.util.TickHelper;
 import cn.ralbevia.oasis.client.animator.TubunasusAnimator;
+import cn.ralbevia.oasis.entity.HasGender;
 
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -63,7 +65,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 import superlord.prehistoricfauna.init.PFBlocks;
 
 public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEntity>, GeoEntity,
-        ErsPlayerRideable {
+        ErsPlayerRideable, HasGender {
 
 
     public int getRushTimer() {
@@ -79,6 +81,7 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
     private final GeneralAnimator<TubunasusEntity> animator;
     private static final EntityDataAccessor<MobRotDirection> ROT_DIRECTION = SynchedEntityData.m_135353_(TubunasusEntity.class, ErsSerializers.SWAMP_DRAGON_MOB_ROTATION_SERIALIZER.get());
     public static final EntityDataAccessor<Integer> NEXT_CHANGE_TIME = SynchedEntityData.m_135353_(TubunasusEntity.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Boolean> GENDER = SynchedEntityData.m_135353_(TubunasusEntity.class, EntityDataSerializers.f_135035_);
     private int rushTimer = 0;
     private static final float ACCELERATION = 0.08F;
     private float rideSpeed;
@@ -93,6 +96,29 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
         super.m_8097_();
         f_19804_.m_135372_(ROT_DIRECTION, MobRotDirection.of(MobRotDirection.RotDirection.NONE, false));
         f_19804_.m_135372_(NEXT_CHANGE_TIME, f_19797_ + f_19796_.m_216332_(200, 400));
+        f_19804_.m_135372_(GENDER, f_19796_.m_188499_());
+    }
+
+    @Override
+    public void setGender(boolean value) {
+        f_19804_.m_135381_(GENDER, value);
+    }
+
+    @Override
+    public boolean getGender() {
+        return f_19804_.m_135370_(GENDER);
+    }
+
+    @Override
+    public void m_7380_(@NotNull CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("Gender", getGender());
+    }
+
+    @Override
+    public void m_7378_(@NotNull CompoundTag tag) {
+        super.m_7378_(tag);
+        setGender(tag.m_128471_("Gender"));
     }
 
     @Override

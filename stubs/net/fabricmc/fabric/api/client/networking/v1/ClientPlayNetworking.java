@@ -10,7 +10,6 @@ public final class ClientPlayNetworking {
     public static final List<Map.Entry<class_2960, class_2540>> SENT = new ArrayList<>();
     public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler h) { return RECEIVERS.putIfAbsent(channel, h) == null; }
     public static void send(class_2960 channel, class_2540 buf) { SENT.add(Map.entry(channel, buf)); }
-    /** A server's packet: its receiver runs on a network thread. */
     public static void receive(class_2960 channel, class_2540 buf) throws InterruptedException { Thread t = new Thread(() -> RECEIVERS.get(channel).receive(class_310.method_1551(), new class_634(), buf, null)); t.start(); t.join(); }
 
     public interface PlayChannelHandler {

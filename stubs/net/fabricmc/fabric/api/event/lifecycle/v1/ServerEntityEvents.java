@@ -6,7 +6,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_3218;
 
 public final class ServerEntityEvents {
-    /** Fired when an entity is added to a server level, whether spawned or loaded. */
     public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, level) -> {
         for (Load l : listeners) l.onLoad(entity, level);
     });

@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
-    /** Fired at the end of each server level's tick. */
     public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(listeners -> level -> {
         for (EndWorldTick l : listeners) l.onEndTick(level);
     });

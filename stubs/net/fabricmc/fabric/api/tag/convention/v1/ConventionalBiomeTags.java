@@ -10,7 +10,5 @@ public final class ConventionalBiomeTags {
             OCEAN = tag("ocean"), PLAINS = tag("plains"), RIVER = tag("river"), SAVANNA = tag("savanna"),
             SNOWY_PLAINS = tag("snowy_plains"), SWAMP = tag("swamp");
 
-    private static TagKey<class_1959> tag(String name) {
-        return new TagKey<>(new ResourceLocation("c", name));
-    }
+    private static TagKey<class_1959> tag(String name) { return new TagKey<>(new ResourceLocation("c", name)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not served here): only the members this mod calls.
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -30,6 +30,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
                 .stream().min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
         return found != null;
     }
-
     public void m_8056_() { mob.m_6710_(found); }
 }
