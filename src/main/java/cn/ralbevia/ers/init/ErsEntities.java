@@ -35,7 +35,6 @@ public class ErsEntities {
     public static final RegistryObject<EntityType<Mob>> BENTHOSUCHUS_PLANIDENS = register("benthosuchus_planidens", null, 1.2F, 0.5F);
     public static final RegistryObject<EntityType<Mob>> EOSUCHOSAURUS_ANTIQUUS = register("eosuchosaurus_antiquus", null, 1.0F, 0.8F);
     public static final RegistryObject<EntityType<Mob>> ECHINOMORPHUS_CONVERGENS = register("echinomorphus_convergens", null, 0.5F, 0.4F);
-    public static final RegistryObject<EntityType<Mob>> PTEROCHIRUS_DUX = register("pterochirus_dux", null, 1.2F, 0.6F);
     public static final RegistryObject<EntityType<Mob>> PLESIOCHELYS_LONGICOLLIS = register("plesiochelys_longicollis", null, 1.0F, 0.6F);
     public static final RegistryObject<EntityType<Mob>> CRISTATODROMEUS_BRACHYPTERUS = register("cristatodromeus_brachypterus", null, 0.8F, 1.2F);
     public static final RegistryObject<EntityType<SwampDragonEntity>> SWAMP_DRAGON = register("swamp_dragon", SwampDragonEntity::new, 2.0F, 1.5F);
