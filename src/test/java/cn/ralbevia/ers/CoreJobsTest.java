@@ -58,8 +58,9 @@ class CoreJobsTest {
         var f = ErsMobsConfig.class.getDeclaredField("MOBS");
         f.setAccessible(true);
         var types = class_7923.field_41177;
-        for (String mob : (String[]) f.get(null))
-            assertTrue(types.method_10223(new class_2960("ers", mob)) != null ^ types.method_10223(new class_2960("oasis", mob)) != null, mob);
+        var mobs = List.of((String[]) f.get(null));
+        for (class_2960 id : types.method_10235())
+            assertTrue(id.method_12836().equals("minecraft") || id.method_12832().equals("swamp_dragon") || mobs.contains(id.method_12832()), id.toString());
         at(types, "ers:swamp_dragon", SWAMP_DRAGON.get());
         at(class_7923.field_41178, "ers:acanthodii_tooth_knife", ACANTHODII_TOOTH_KNIFE.get());
         at(class_7923.field_41187, "ers:terridensaurus_saevus_container", ErsContainers.TERRIDENS_SAEVUS_CONTAINER.get());
