@@ -14,5 +14,4 @@ public abstract class class_1320 {
     public double method_6169() { return defaultValue; }
     public double method_6165(double value) { return value; }
     public class_1320 method_26829(boolean syncable) { this.syncable = syncable; return this; }
-    public String method_26830() { return descriptionId; }
 }

@@ -10,7 +10,6 @@ public class class_1324 {
     private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
 
     public class_1324(class_1320 attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-    public class_1320 method_6198() { return attribute; }
     public double method_6201() { return baseValue; }
     public void method_6192(double value) { baseValue = value; }
     public class_1322 method_6199(UUID id) { return modifiers.get(id); }

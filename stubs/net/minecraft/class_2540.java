@@ -21,13 +21,6 @@ public class class_2540 {
     public class_2540 writeBytes(byte[] bytes) { out.writeBytes(bytes); return this; }
     public class_2540 writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
     public boolean readBoolean() { return readByte() != 0; }
-    public class_2540 writeInt(int v) { for (int s = 24; s >= 0; s -= 8) writeByte(v >>> s); return this; }
-
-    public int readInt() {
-        int v = 0;
-        for (int i = 0; i < 4; i++) v = v << 8 | readByte() & 0xFF;
-        return v;
-    }
 
     public class_2540 method_10804(int v) {
         while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }

@@ -25,7 +25,6 @@ public class CompoundTag {
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
     public void m_128365_(String key, CompoundTag v) { values.put(key, v); }
     public CompoundTag m_128469_(String key) { return get(key, CompoundTag.class, new CompoundTag()); }
-    public void m_128473_(String key) { values.remove(key); }
 
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();

@@ -7,6 +7,4 @@ public class ResourceLocation extends class_2960 {
     public ResourceLocation(String id) { super(id); }
     public ResourceLocation(String namespace, String path) { super(namespace, path); }
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-    public String m_135815_() { return method_12832(); }
-    public String m_135827_() { return method_12836(); }
 }

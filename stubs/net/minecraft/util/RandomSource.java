@@ -8,10 +8,8 @@ public class RandomSource extends net.minecraft.class_5819 {
 
     private RandomSource(Random random) { this.random = random; }
     public static RandomSource m_216327_() { return new RandomSource(new Random()); }
-    public static RandomSource m_216335_(long seed) { return new RandomSource(new Random(seed)); }
     public int m_188503_(int bound) { return random.nextInt(bound); }
     public int m_216332_(int min, int max) { return min + random.nextInt(max - min + 1); }
     public double m_188500_() { return random.nextDouble(); }
-    public float m_188501_() { return random.nextFloat(); }
     public boolean m_188499_() { return random.nextBoolean(); }
 }

@@ -8,5 +8,4 @@ public interface EntityDataSerializer<T> {
 
     T m_6709_(class_2540 buf);
 
-    default T m_7020_(T value) { return value; }
 }

@@ -12,7 +12,5 @@ public class DamageSource {
         this.direct = direct;
         this.causing = causing;
     }
-    public String m_19385_() { return msgId; }
-    public Entity m_7640_() { return direct; }
     public Entity m_7639_() { return causing; }
 }

@@ -58,7 +58,6 @@ public abstract class Entity extends class_1297 {
         this.y = y;
         this.z = z;
     }
-    public void m_146884_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
     public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
     public float m_146908_() { return yRot; }
@@ -76,7 +75,6 @@ public abstract class Entity extends class_1297 {
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
     public void m_6478_(MoverType type, Vec3 v) { m_6034_(x + v.f_82479_, y + v.f_82480_, z + v.f_82481_); }
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean onGround) { this.onGround = onGround; }
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
     public boolean m_20068_() { return noGravity; }
     public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
@@ -100,7 +98,6 @@ public abstract class Entity extends class_1297 {
     public boolean m_6047_() { return shiftKeyDown; }
     public void m_20260_(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
     public boolean m_6084_() { return !removed; }
-    public boolean m_213877_() { return removed; }
 
     public void m_146870_() {
         removed = true;
@@ -152,31 +149,6 @@ public abstract class Entity extends class_1297 {
         void m_20372_(Entity entity, double x, double y, double z);
     }
 
-    public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128362_("UUID", uuid);
-        tag.m_128365_("Pos", posTag());
-        tag.m_128350_("YRot", yRot);
-        tag.m_128350_("XRot", xRot);
-        m_7380_(tag);
-        return tag;
-    }
-
-    private CompoundTag posTag() {
-        CompoundTag pos = new CompoundTag();
-        pos.m_128359_("x", Double.toString(x));
-        pos.m_128359_("y", Double.toString(y));
-        pos.m_128359_("z", Double.toString(z));
-        return pos;
-    }
-
-    public void m_20258_(CompoundTag tag) {
-        if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
-        CompoundTag pos = tag.m_128469_("Pos");
-        if (tag.m_128441_("Pos")) m_6034_(Double.parseDouble(pos.m_128461_("x")), Double.parseDouble(pos.m_128461_("y")), Double.parseDouble(pos.m_128461_("z")));
-        yRot = tag.m_128457_("YRot");
-        xRot = tag.m_128457_("XRot");
-        m_7378_(tag);
-    }
     public void m_7378_(CompoundTag tag) { }
     public void m_7380_(CompoundTag tag) { }
 }

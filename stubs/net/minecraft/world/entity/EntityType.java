@@ -15,7 +15,6 @@ public class EntityType<T extends Entity> extends class_1299<T> {
     public static final EntityType<Squid> f_20480_ = vanilla("squid", new Builder<>(Squid::new, MobCategory.WATER_CREATURE).m_20699_(0.8F, 0.8F));
     public static final EntityType<AbstractArrow> f_20548_ = vanilla("arrow", new Builder<>(AbstractArrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
     public static final EntityType<Snowball> f_20477_ = vanilla("snowball", new Builder<>(Snowball::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-    public static final EntityType<Mob> f_20510_ = vanilla("pig", new Builder<Mob>(null, MobCategory.CREATURE).m_20699_(0.9F, 0.9F));
 
     private final EntityFactory<T> factory;
     private final MobCategory category;

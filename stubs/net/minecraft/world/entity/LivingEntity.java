@@ -43,7 +43,6 @@ public abstract class LivingEntity extends class_1309 {
     public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
     public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
     public void m_7911_(float amount) { absorption = amount; }
-    public float m_6103_() { return absorption; }
 
     @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
@@ -68,7 +67,6 @@ public abstract class LivingEntity extends class_1309 {
         else offHand = stack;
     }
     public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
-    public void m_5810_() { useItem = ItemStack.f_41583_; }
     public boolean m_6117_() { return !useItem.m_41619_(); }
     public ItemStack m_21211_() { return useItem; }
     public void m_6674_(InteractionHand hand) { swinging = true; }

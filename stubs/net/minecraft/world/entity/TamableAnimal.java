@@ -14,11 +14,9 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean m_21824_() { return owner != null; }
     public void m_21828_(Player player) { owner = player.m_20148_(); }
-    public UUID m_21805_() { return owner; }
 
     @Override
     public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
-    public boolean m_21830_(LivingEntity entity) { return entity == m_269323_(); }
     @Override
     public boolean m_7307_(Entity e) { return e != null && e == m_269323_() || super.m_7307_(e); }
 

@@ -9,7 +9,6 @@ public class Items {
     public static final Item f_41852_ = reg("air", new Item(new Item.Properties()));
     public static final Item f_42410_ = reg("apple", new Item(new Item.Properties()));
     public static final Item f_42437_ = reg("enchanted_golden_apple", new Item(new Item.Properties()));
-    public static final Item f_42651_ = reg("iron_horse_armor", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42652_ = reg("golden_horse_armor", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42740_ = reg("shield", new Item(new Item.Properties().m_41503_(336)));
     public static final Item f_42747_ = reg("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));

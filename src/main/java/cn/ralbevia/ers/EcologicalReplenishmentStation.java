@@ -55,7 +55,7 @@ public class EcologicalReplenishmentStation implements ModInitializer {
         MobStatsHandler.register();
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> ErsAgeCommand.register(dispatcher));
         // The Forge-side handler is handed Fabric's entity-load event as the Forge event it expects.
-        ServerEntityEvents.ENTITY_LOAD.register((entity, level) -> RiderShootHandler.onRiderShoot(new EntityJoinLevelEvent((Entity) entity, level)));
+        ServerEntityEvents.ENTITY_LOAD.register((entity, level) -> RiderShootHandler.onRiderShoot(new EntityJoinLevelEvent((Entity) entity)));
         TickHelper.register();
     }
 }

@@ -11,7 +11,6 @@ public class Blocks {
     public static final Block f_49990_ = new Block(100F, 100F, Set.of());
     public static final Block f_50069_ = new Block(1.5F, 6F, Set.of());
     public static final Block f_50080_ = new Block(50F, 1200F, Set.of());
-    public static final Block f_50752_ = new Block(-1F, 3600000F, Set.of());
     public static final Block f_50050_ = new Block(0.2F, 0.2F, Set.of(BlockTags.f_13035_));
     public static final Block f_50196_ = new Block(0F, 0F, Set.of());
     public static final Block f_50033_ = new Block(4F, 4F, Set.of());

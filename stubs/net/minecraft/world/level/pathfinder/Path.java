@@ -19,7 +19,6 @@ public class Path {
     public void m_77374_() { next++; }
     public boolean m_77392_() { return next >= nodes.size(); }
     public BlockPos m_77406_() { return target; }
-    public BlockPos m_77396_(int i) { return nodes.get(i); }
 
     public Vec3 m_77382_(Entity entity, int i) {
         BlockPos p = nodes.get(i);

@@ -5,5 +5,4 @@ import net.minecraft.class_1320;
 
 public abstract class Attribute extends class_1320 {
     protected Attribute(String descriptionId, double defaultValue) { super(descriptionId, defaultValue); }
-    public double m_22082_() { return method_6169(); }
 }

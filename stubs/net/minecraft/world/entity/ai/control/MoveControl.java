@@ -22,7 +22,6 @@ public class MoveControl {
         moving = true;
     }
     public boolean m_24995_() { return moving; }
-    public double m_24999_() { return f_24978_; }
 
     public void m_8126_() {
         if (!moving) { f_24974_.f_20902_ = 0; return; }

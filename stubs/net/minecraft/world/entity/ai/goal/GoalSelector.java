@@ -24,7 +24,6 @@ public class GoalSelector {
         }
         for (Entry e : goals) { if (e.running) e.goal.m_8037_(); }
     }
-    public boolean isRunning(Goal goal) { return goals.stream().anyMatch(e -> e.goal == goal && e.running); }
 
     private static final class Entry {
         final int priority;
