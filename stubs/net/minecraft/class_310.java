@@ -7,6 +7,13 @@ public class class_310 {
     public class_638 field_1687;
 
     public static class_310 method_1551() { return INSTANCE; }
+    /** The client's resource packs: a file of the mod's assets on the classpath, by id. */
+    public static byte[] resource(class_2960 id) {
+        try (var in = class_310.class.getResourceAsStream("/assets/" + id.method_12836() + "/" + id.method_12832())) {
+            if (in == null) throw new IllegalStateException("missing resource " + id);
+            return in.readAllBytes();
+        } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+    }
     public class_746 field_1724;
     public final class_315 field_1690 = new class_315();
     public final class_329 field_1705 = new class_329(this);

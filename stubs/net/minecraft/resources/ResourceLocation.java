@@ -6,5 +6,4 @@ import net.minecraft.class_2960;
 public class ResourceLocation extends class_2960 {
     public ResourceLocation(String id) { super(id); }
     public ResourceLocation(String namespace, String path) { super(namespace, path); }
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 }

@@ -27,7 +27,7 @@ public final class Launcher {
         call(entrypoints, "main", ModInitializer.class, ModInitializer::onInitialize);
         call(entrypoints, "client", net.fabricmc.api.ClientModInitializer.class, net.fabricmc.api.ClientModInitializer::onInitializeClient);
         for (Map.Entry<String, JsonElement> p : read("waila_plugins.json").entrySet())
-            ((mcp.mobius.waila.api.IWailaClientPlugin) Class.forName(p.getValue().getAsJsonObject().get("initializer").getAsString()).getConstructor().newInstance()).register(mcp.mobius.waila.api.IClientRegistrar.Host.INSTANCE);
+            ((mcp.mobius.waila.api.IWailaClientPlugin) Class.forName(p.getValue().getAsJsonObject().getAsJsonObject("entrypoints").get("client").getAsString()).getConstructor().newInstance()).register(mcp.mobius.waila.api.IClientRegistrar.Host.INSTANCE);
         if (i < args.length) {
             Class.forName(args[i]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, i + 1, args.length));
             return;

@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) { }
+    protected SimpleParticleType(boolean overrideLimiter) { }
 
     @Override
     public SimpleParticleType m_6012_() { return this; }

@@ -175,7 +175,7 @@ class CoreJobsTest {
             assertTrue(slots.get(0).m_7993_().m_41619_() && slots.stream().skip(n).anyMatch(s -> s.m_7993_().m_150930_(saddle)));
         }
         var rex = rex(false);
-        var owner = new Player(level);
+        var owner = new class_3222(level);
         level.m_7967_(rex);
         level.m_7967_(owner);
         rex.m_21828_(owner);

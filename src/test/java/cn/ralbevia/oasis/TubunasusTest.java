@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import cn.ralbevia.ers.TestInit;
 import cn.ralbevia.ers.entity.MobRotDirection;
 import cn.ralbevia.oasis.entity.tubunasus.TubunasusEntity;
-import cn.ralbevia.oasis.entity.tubunasusdurovela.invertory.TubunasusDurovelaContainerMenu;
+import cn.ralbevia.oasis.entity.tubunasusdurovela.invertory.*;
 import cn.ralbevia.oasis.init.*;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.minecraft.*;
@@ -150,11 +150,11 @@ class TubunasusTest {
     @Test
     void durovelaInventoryMenuAndOwnerUse() {
         var d = add(OasisEntities.TUBUNASUS_DUROVELA.get().m_20615_(level), 0.5, 0.5);
-        var owner = add(new Player(level), 0.5, 7.9);
+        var owner = add(new class_3222(level), 0.5, 7.9);
         var inv = owner.m_150109_();
         var saddle = OasisItems.TUBUNASUS_SADDLE.get();
-        var buf = new class_2540().method_10804(d.m_19879_());
-        var menu = ((ExtendedScreenHandlerType<TubunasusDurovelaContainerMenu>) OasisContainers.TUBUNASUS_CONTAINER.get()).create(1, inv, buf);
+        owner.m_5893_(new TubunasusDurovelaMenuProvider(d));
+        var menu = ((ExtendedScreenHandlerType<TubunasusDurovelaContainerMenu>) OasisContainers.TUBUNASUS_CONTAINER.get()).create(1, inv, owner.openingData);
         assertTrue(menu.entity == d && menu.f_38839_.size() == 19 + 36);
         inv.m_6836_(9, new ItemStack(saddle, 2));
         menu.m_7648_(owner, 19);

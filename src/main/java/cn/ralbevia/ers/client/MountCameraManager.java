@@ -32,13 +32,15 @@ public class MountCameraManager {
     }
 
     /**
-     * While the player rides a creature it steers, a detached camera looks along the mount's yaw.
+     * While the player rides a creature it steers, a detached camera looks along the mount's yaw,
+     * turned round to face the rider in the mirrored front view.
      * The third-person mod drives the camera itself, so it is left alone then.
      */
     public static void setMountCameraAngles(class_4184 camera) {
         class_1297 mount = class_310.method_1551().field_1724.method_5854();
         if (!EcologicalReplenishmentStation.leawindLoaded && camera.method_19333() && mount instanceof ErsPlayerRideable) {
-            camera.method_19325(mount.method_36454(), camera.method_19329());
+            float turn = class_310.method_1551().field_1690.method_31044().method_31035() ? 180 : 0;
+            camera.method_19325(mount.method_36454() + turn, camera.method_19329());
         }
     }
 }

@@ -104,6 +104,10 @@ class ClientJobsTest {
         assertEquals(class_5498.field_26665, MC.field_1690.method_31044());
         MC.frame();
         assertEquals(90, MC.camera.method_19330());
+        MC.field_1690.method_31043(class_5498.field_26666);
+        MC.frame();
+        assertEquals(270, MC.camera.method_19330());
+        MC.field_1690.method_31043(class_5498.field_26665);
         leawindLoaded = true;
         MC.frame();
         leawindLoaded = false;
@@ -135,6 +139,26 @@ class ClientJobsTest {
         assertEquals(MobRotDirection.of(LEFT, true), t.getRotDirection());
         for (var pt : List.of(ErsParticleType.BLOOD, ErsParticleType.DRIPPING_BLOOD)) c.method_8406(pt.get(), 0, 0, 0, 0, 0, 0);
         assertEquals(List.of(class_687.class, FallingBloodParticle.class), c.particles.stream().map(Object::getClass).toList());
+        var drop = (FallingBloodParticle) c.particles.get(1);
+        c.tick();
+        assertTrue(drop.field_3854 < 0 && drop.field_17886.texture().equals(new class_2960("ers:dripping_blood")));
+        for (int i = 1; i < 40; i++) c.tick();
+        assertTrue(c.particles.contains(drop));
+        c.tick();
+        assertFalse(c.particles.contains(drop));
+    }
+
+    @Test
+    void creatureFiles() {
+        for (EntityType<?> type : EntityRendererRegistry.PROVIDERS.keySet()) {
+            LivingEntity e = spawn(() -> type, false);
+            EntityRendererRegistry.get(e).render(e);
+        }
+        var noAnimations = new cn.ralbevia.ers.client.model.entity.ErsModel<cn.ralbevia.ers.entity.creatures.terridensaurussaevus.TerridensaurusSaevusEntity>() {
+            @Override public net.minecraft.resources.ResourceLocation getAnimationResource(cn.ralbevia.ers.entity.creatures.terridensaurussaevus.TerridensaurusSaevusEntity e) { return new net.minecraft.resources.ResourceLocation("ers", "animations/none.json"); }
+        };
+        var r = new cn.ralbevia.ers.client.render.entity.ErsRenderer<>(null, noAnimations, 1);
+        assertThrows(IllegalStateException.class, () -> r.render(spawn(TERRIDENSAURUS_SAEVUS, false)));
     }
 
     @Test

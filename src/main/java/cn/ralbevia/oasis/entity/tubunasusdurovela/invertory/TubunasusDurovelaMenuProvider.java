@@ -2,6 +2,9 @@ package cn.ralbevia.oasis.entity.tubunasusdurovela.invertory;
 
 import cn.ralbevia.oasis.entity.tubunasusdurovela.TubunasusDurovelaEntity;
 
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -10,7 +13,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 import org.jetbrains.annotations.NotNull;
 
-public class TubunasusDurovelaMenuProvider implements MenuProvider
+public class TubunasusDurovelaMenuProvider implements MenuProvider, ExtendedScreenHandlerFactory
 {
 
     private final TubunasusDurovelaEntity entity;
@@ -33,5 +36,11 @@ public class TubunasusDurovelaMenuProvider implements MenuProvider
         // Every call builds a new menu bound to the same entity, so menus opened together share
         // its inventory.
         return new TubunasusDurovelaContainerMenu(pContainerId, pPlayerInventory, entity);
+    }
+
+    @Override
+    public void writeScreenOpeningData(class_3222 player, class_2540 buf)
+    {
+        buf.method_10804(entity.m_19879_());
     }
 }

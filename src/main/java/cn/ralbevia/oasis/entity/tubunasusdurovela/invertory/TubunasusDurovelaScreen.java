@@ -13,7 +13,7 @@ public class TubunasusDurovelaScreen extends AbstractContainerScreen<TubunasusDu
 {
 
     private static final ResourceLocation TEXTURE =
-            ResourceLocation.fromNamespaceAndPath("oasis", "textures/container/tubunasus_durovela_container.png");
+            new ResourceLocation("oasis", "textures/container/tubunasus_durovela_container.png");
 
     public TubunasusDurovelaScreen(TubunasusDurovelaContainerMenu pMenu, Inventory pPlayerInventory, Component pTitle)
     {
