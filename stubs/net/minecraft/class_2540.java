@@ -3,14 +3,12 @@ package net.minecraft;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 /** FriendlyByteBuf under its intermediary name: bytes written at the end, read from the front. */
 public class class_2540 {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private int readerIndex;
 
-    public byte[] array() { return Arrays.copyOfRange(out.toByteArray(), readerIndex, out.size()); }
     public class_2540 writeByte(int b) { out.write(b); return this; }
 
     public byte readByte() {

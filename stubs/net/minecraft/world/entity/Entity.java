@@ -47,7 +47,6 @@ public abstract class Entity extends class_1297 {
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public void m_284535_(Level level) { this.level = level; }
-    public SynchedEntityData m_20088_() { return f_19804_; }
     public void m_8119_() { f_19797_++; f_19800_ = m_20069_(); }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
@@ -64,11 +63,6 @@ public abstract class Entity extends class_1297 {
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public float m_146909_() { return xRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
-
-    public Vec3 m_20154_() {
-        double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
-    }
     public Direction m_6350_() { return Direction.m_122364_(yRot); }
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 v) { deltaMovement = v; }

@@ -25,7 +25,6 @@ public abstract class LivingEntity extends class_1309 {
     private final AttributeSupplier supplier;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private float health;
-    private float absorption;
     private float speed;
     private LivingEntity lastHurtByMob;
     private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_, useItem = ItemStack.f_41583_;
@@ -41,8 +40,6 @@ public abstract class LivingEntity extends class_1309 {
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
     public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-    public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
-    public void m_7911_(float amount) { absorption = amount; }
 
     @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }

@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.class_1937;
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,6 @@ import net.minecraft.world.phys.AABB;
 
 /** A level: its entities in a list and its block states in a map (air where none is set). */
 public abstract class Level extends class_1937 implements BlockGetter {
-    public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final boolean f_46443_;
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
