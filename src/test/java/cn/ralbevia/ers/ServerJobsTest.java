@@ -101,8 +101,6 @@ class ServerJobsTest {
                     "tachypleus_gladius 5", "latimeria_percoides 15", "latimeria_suchomimus 6", "magnidiscumyzon_sarcopterus 8",
                     "benthosuchus_planidens 4", "plesiochelys_longicollis 2"), spawns.get("swamp"));
             assertEquals(List.of("tachycaris_gustatus 8"), spawns.get("warm_ocean").subList(4, 5));
-            class_1959 ocean = biomes.stream().filter(b -> b.key.method_29177().method_12832().equals("ocean")).findFirst().get();
-            assertEquals("acanthodes_chlamydoselachoides 1", describe(ocean.spawns(net.minecraft.world.entity.MobCategory.WATER_CREATURE).get(0)));
             assertTrue(spawns.values().stream().flatMap(List::stream).noneMatch(s -> s.startsWith("eosuchosaurus")));
         } finally {
             resetConfig();

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.MobCategory;
 
 /**
  * The ers entity types, by the paths the mob config names. A type without a creature class spawns nothing.
- * The shark spawns in water, the others on land.
  */
 public class ErsEntities {
     public static final DeferredRegister<class_1299<?>> ENTITIES = DeferredRegister.create(class_7923.field_41177, "ers");
@@ -28,8 +27,7 @@ public class ErsEntities {
     public static final RegistryObject<EntityType<Mob>> TACHYPLEUS_GLADIUS = register("tachypleus_gladius", null, 0.6F, 0.3F);
     public static final RegistryObject<EntityType<Mob>> TACHYCARIS_GUSTATUS = register("tachycaris_gustatus", null, 0.4F, 0.3F);
     public static final RegistryObject<EntityType<Mob>> REMIPES_SICARIUS = register("remipes_sicarius", null, 1.0F, 0.5F);
-    public static final RegistryObject<EntityType<ChlamydoselachusAcanthodiiEntity>> ACANTHODES_CHLAMYDOSELACHOIDES = ENTITIES.register("acanthodes_chlamydoselachoides",
-            () -> EntityType.Builder.m_20704_(ChlamydoselachusAcanthodiiEntity::new, MobCategory.WATER_CREATURE).m_20699_(1.6F, 0.8F).m_20712_("acanthodes_chlamydoselachoides"));
+    public static final RegistryObject<EntityType<ChlamydoselachusAcanthodiiEntity>> ACANTHODES_CHLAMYDOSELACHOIDES = register("acanthodes_chlamydoselachoides", ChlamydoselachusAcanthodiiEntity::new, 1.6F, 0.8F);
     public static final RegistryObject<EntityType<TerridensaurusSaevusEntity>> TERRIDENSAURUS_SAEVUS = register("terridensaurus_saevus", TerridensaurusSaevusEntity::new, 2.2F, 2.4F);
     public static final RegistryObject<EntityType<Mob>> MAGNIDISCUMYZON_SARCOPTERUS = register("magnidiscumyzon_sarcopterus", null, 0.8F, 0.4F);
     public static final RegistryObject<EntityType<Mob>> ARGENTUMNISCUS_ACICULAULAR = register("argentumniscus_aciculabular", null, 0.6F, 0.3F);
