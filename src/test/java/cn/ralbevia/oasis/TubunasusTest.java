@@ -107,9 +107,12 @@ class TubunasusTest {
         set(1, 65, 2, Blocks.f_50069_);
         level.tick();
         assertTrue(is(0, 65, -1, Blocks.f_50016_) && is(-1, 65, 0, Blocks.f_50069_) && is(0, 64, 2, Blocks.f_50016_) && is(1, 65, 2, Blocks.f_50016_));
+        set(0, 64, 2, Blocks.f_49990_);
+        rider.m_6858_(true);
+        level.tick();
+        assertTrue(is(0, 64, 2, Blocks.f_49990_) && t.m_20142_()); // water ahead neither stops nor is broken
         set(0, 64, 2, Blocks.f_50080_);
         set(1, 64, 2, Blocks.f_50069_);
-        rider.m_6858_(true);
         level.tick();
         assertTrue(is(0, 64, 2, Blocks.f_50080_) && !t.m_20142_() && t.m_20184_().m_82553_() == 0);
         level.method_8450().method_20746(class_1928.field_19388).set(false);

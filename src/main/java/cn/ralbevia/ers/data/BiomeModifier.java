@@ -52,6 +52,6 @@ public class BiomeModifier {
      * The path must be a valid resource path (lowercase, no spaces), or ResourceLocation throws.
      */
     private static ResourceKey<net.minecraftforge.common.world.BiomeModifier> key(String path) {
-        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, ResourceLocation.fromNamespaceAndPath("ers", path));
+        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation("ers", path));
     }
 }

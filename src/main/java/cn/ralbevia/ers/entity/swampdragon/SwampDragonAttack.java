@@ -123,8 +123,7 @@ public class SwampDragonAttack{
     // 计算攻击范围
     float scale = ErsUtils.calculateRenderSize(this.entity.getAgeInDays());
     // Every bite variant is timed from ATTACK1's 20, so each hits once, at animatorTick 11. The
-    // reach grows with age: scale 1 gives 2.5, but the box reaches only 0.7 of that (1.75) on the
-    // positive X and Z sides.
+    // reach grows with age: scale 1 gives 2.5 on every side. The rider is excluded.
     double range = 2.5 * scale;
 
     // 计算攻击伤害
@@ -139,7 +138,7 @@ public class SwampDragonAttack{
     double z = this.entity.m_20189_() + ft.z;
 
     // 寻找可能被攻击到的实体
-    List<Entity> entities = this.entity.m_9236_().m_6249_(this.entity, new AABB(x - range, y - range, z - range, x + range * 0.7, y + range, z + range * 0.7), e -> e instanceof LivingEntity && e != this.entity);
+    List<Entity> entities = this.entity.m_9236_().m_6249_(this.entity, new AABB(x - range, y - range, z - range, x + range, y + range, z + range), e -> e instanceof LivingEntity && e != this.entity && e != this.entity.m_6688_());
 
     // 对实体造成伤害
     for(Entity e : entities){
@@ -373,9 +372,9 @@ public class SwampDragonAttack{
   }
 
   /**
-   * Both turn attacks are timed against ATTACK_TURN's 35. The direction locks at tick 34, hits
-   * land at 25 and 15, and pushes come at 19, 17 and 15. An ATTACK_SWIM_TURN starts at 30, so it
-   * never reaches tick 34 and keeps the initial targetOfAttack4.
+   * Both turn attacks are timed against ATTACK_TURN's 35, but the direction locks on each one's
+   * second call (tick 34, or 29 for ATTACK_SWIM_TURN's 30). Hits land at 25 and 15, and pushes
+   * come at 19, 17 and 15.
    */
   public void executeAttack4(){
 
@@ -423,7 +422,7 @@ public class SwampDragonAttack{
     }
 
     // 锁定目标方向
-    if(animatorTick == AttackType.ATTACK_TURN.getAnimatorTick() - 1){
+    if(animatorTick == this.type.getAnimatorTick() - 1){
       // 获取骑手及其视线
       Player player = (Player) this.entity.m_6688_();
       this.targetOfAttack4 = player.m_20154_().m_82541_();

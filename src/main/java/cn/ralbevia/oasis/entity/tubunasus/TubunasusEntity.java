@@ -44,6 +44,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.AABB;
@@ -468,6 +469,8 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
                 BlockPos checkPos = centerPos.m_7918_(facing.m_122434_() == Direction.Axis.X ? 0 : xOffset, yOffset, facing.m_122434_() == Direction.Axis.Z ? 0 : xOffset);
                 BlockState state = this.m_9236_().m_8055_(checkPos);
                 Block block = state.m_60734_();
+                // A fluid ahead is swum through: it neither stops the motion nor is broken.
+                if (block instanceof LiquidBlock) continue;
                 float destroyTime = state.m_60800_(this.m_9236_(), checkPos);
 
                 // 破坏时间不低于黑曜石、为负数（不可破坏）或爆炸抗性极高时，标记需要停止移动

@@ -67,7 +67,7 @@ public class TubunasusDurovelaAttackExecutor
                     mount,
                     new AABB(
                             x - range, y - range, z - range,
-                            x + range * 0.7, y + range, z + range * 0.7)
+                            x + range, y + range, z + range)
                     , candidate ->
                     {
                         // Neither the mount nor its rider can be hit.

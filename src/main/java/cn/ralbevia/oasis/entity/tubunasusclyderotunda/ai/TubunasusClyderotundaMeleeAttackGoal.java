@@ -60,7 +60,7 @@ public class TubunasusClyderotundaMeleeAttackGoal extends MeleeAttackGoal
             // owner, or a tamed animal with the same owner; only the hit is skipped.
             m_25563_();
             durovelaTubunasusEntity.startAttack(AttackType.TUBUNASUS_ATTACK);
-            if (pEnemy == durovelaTubunasusEntity.m_269323_() || pEnemy instanceof TamableAnimal tamableAnimal && tamableAnimal.m_269323_() == durovelaTubunasusEntity.m_269323_())
+            if (pEnemy == durovelaTubunasusEntity.m_269323_() || pEnemy instanceof TamableAnimal tamableAnimal && tamableAnimal.m_269323_() != null && tamableAnimal.m_269323_() == durovelaTubunasusEntity.m_269323_())
             {
                 // 不能打自己的主人
                 return;

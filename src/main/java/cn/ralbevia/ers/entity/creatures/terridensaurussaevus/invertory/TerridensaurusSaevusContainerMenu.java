@@ -214,7 +214,7 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
     // 检查玩家是否可以继续保持对容器的访问
     @Override
     public boolean m_6875_(@NotNull Player pPlayer) {
-        return true;
+        return this.entity.m_6084_() && this.entity.m_20270_(pPlayer) < 8.0F;
     }
 
 }
