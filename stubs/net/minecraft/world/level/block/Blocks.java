@@ -8,7 +8,7 @@ import net.minecraft.tags.BlockTags;
 /** Vanilla blocks with their destroy time and explosion resistance. */
 public class Blocks {
     public static final Block f_50016_ = new Block(0F, 0F, Set.of());
-    public static final Block f_49990_ = new LiquidBlock();
+    public static final Block f_49990_ = new LiquidBlock(100F, 100F);
     public static final Block f_50069_ = new Block(1.5F, 6F, Set.of());
     public static final Block f_50080_ = new Block(50F, 1200F, Set.of());
     public static final Block f_50050_ = new Block(0.2F, 0.2F, Set.of(BlockTags.f_13035_));

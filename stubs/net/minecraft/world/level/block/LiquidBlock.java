@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 import java.util.Set;
 
-/** A fluid's block, with water's destroy time and explosion resistance. */
+/** A fluid's block (water, lava). */
 public class LiquidBlock extends Block {
-    public LiquidBlock() { super(100F, 100F, Set.of()); }
+    public LiquidBlock(float destroyTime, float explosionResistance) { super(destroyTime, explosionResistance, Set.of()); }
 }
