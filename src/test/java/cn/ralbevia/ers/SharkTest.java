@@ -65,15 +65,14 @@ class SharkTest {
     }
 
     @Test
-    void delayedBiteMissesATargetThatSwamOff() {
+    void delayedBiteMissesATargetThatLeftTheWater() {
         var shark = shark();
         var squid = add(EntityType.f_20480_, 2.5);
         water(0, true);
         water(2, true);
         level.tick();
         level.tick(); // the attack starts
-        water(40, true);
-        squid.m_6034_(40.5, 64, 0.5);
+        squid.m_6034_(40.5, 64, 0.5); // onto dry land
         float full = squid.m_21223_();
         for (int i = 0; i < 16; i++) level.tick();
         assertTrue(squid.m_21223_() == full && !squid.m_21023_(ErsMobEffects.BLEEDING.get()));

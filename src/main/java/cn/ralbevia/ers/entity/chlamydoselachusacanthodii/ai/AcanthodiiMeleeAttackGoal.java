@@ -58,10 +58,10 @@ public class AcanthodiiMeleeAttackGoal extends MeleeAttackGoal {
         if(pDistToEnemySqr <= attackReach && m_25565_() <= 0) {
             this.m_25563_();
             mob.triggerAnim("extra", "attack");
-            // The hit lands 15 ticks after the attack animation starts, on a target still alive,
-            // in water and in reach
+            // The hit lands 15 ticks after the attack animation starts, on a target still alive
+            // and in water
             TickHelper.tickLater(mob.m_9236_(), 15, ()-> {
-                if (!pEnemy.m_6084_() || !pEnemy.m_20069_() || mob.m_20280_(pEnemy) > attackReach) return;
+                if (!pEnemy.m_6084_() || !pEnemy.m_20069_()) return;
                 mob.m_6674_(InteractionHand.MAIN_HAND);
                 mob.m_7327_(pEnemy);
                 ErsBleedingEffect.giveBleedingEffect(pEnemy,2 ,5);
