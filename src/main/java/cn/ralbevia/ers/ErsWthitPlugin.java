@@ -47,11 +47,11 @@ public final class ErsWthitPlugin implements IWailaClientPlugin {
                         hasGender.getGender() ? "tooltip.oasis.gender.male" : "tooltip.oasis.gender.female"));
             }
 
-            boolean isTodayDino = entity instanceof TerridensaurusSaevusEntity
+            boolean eliteSpecies = entity instanceof TerridensaurusSaevusEntity
                     || entity instanceof DentisaurusLongirostrisEntity;
             // The elite line needs both the species check and the vehicle type, so an elite
             // vehicle of any other species shows no elite line.
-            if (isTodayDino && entity instanceof ErsTamableVehicle<?> vehicle && vehicle.isElite()) {
+            if (eliteSpecies && entity instanceof ErsTamableVehicle<?> vehicle && vehicle.isElite()) {
                 tooltip.addLine(class_2561.method_43471("tooltip.ers.elite"));
             }
         }

@@ -34,9 +34,9 @@ public class MobStatsHandler {
         if (!(entity instanceof class_1309 living)) return;
 
         class_2960 id = class_7923.field_41177.method_10221(living.method_5864());
-        String space = id.method_12836();
+        String namespace = id.method_12836();
         // Only types in the ers or oasis namespace are scaled; every other entity is left as is.
-        if (!"ers".equals(space) && !"oasis".equals(space)) return;
+        if (!"ers".equals(namespace) && !"oasis".equals(namespace)) return;
 
         // Preserve the "spawned with full health" feel after scaling max health.
         boolean wasFull = living.method_6032() >= living.method_6063() - 0.01F;

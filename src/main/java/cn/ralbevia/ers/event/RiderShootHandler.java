@@ -19,17 +19,17 @@ public class RiderShootHandler {
         // unchanged.
         if (!(projectile.m_19749_() instanceof Player player)) return;
         if (!player.m_20159_()) return;
-        if (!(player.m_20202_() instanceof DentisaurusLongirostrisEntity sotek)) return;
+        if (!(player.m_20202_() instanceof DentisaurusLongirostrisEntity mount)) return;
 
         // The shift scales with the mount's size, and arrows go further. At size 1, an arrow moves
         // 2.7 blocks and other projectiles 1.6.
-        float forward = sotek.getRenderSize();
+        float forward = mount.getRenderSize();
         if (projectile instanceof AbstractArrow) {
             forward *= 2.7F;
         } else {
             forward *= 1.6F;
         }
-        float yRot = org.joml.Math.toRadians(sotek.m_146908_());
+        float yRot = org.joml.Math.toRadians(mount.m_146908_());
         // A yaw of 0 moves the projectile toward +Z. At yaw 90°, offsetX = -forward and offsetZ ≈
         // 0.
         float offsetX = org.joml.Math.sin(-yRot) * forward;

@@ -52,7 +52,7 @@ public class ErsBiomeModifiers {
         addSpawn(mangrove, ErsEntities.TACHYCARIS_GUSTATUS.get(), 8, 1, 3);
         addSpawn(mangrove, ErsEntities.ECHINOMORPHUS_CONVERGENS.get(), 10, 2, 4);
         addSpawn(ocean, ErsEntities.ACANTHODES_CHLAMYDOSELACHOIDES.get(), 1, 1, 1);
-        addSpawn(ocean, ErsEntities.ARGENTUMNISCUS_ACICULAULAR.get(), 4, 2, 4);
+        addSpawn(ocean, ErsEntities.ARGENTUMNISCUS_ACICULABULAR.get(), 4, 2, 4);
         addSpawn(ocean, ErsEntities.ECHINOMORPHUS_CONVERGENS.get(), 8, 2, 4);
         addSpawn(ocean, ErsEntities.REMIPES_SICARIUS.get(), 1, 1, 1);
         // Swamp biomes also get a weight-15 LATIMERIA_PERCOIDES entry below, so they carry 20 + 15

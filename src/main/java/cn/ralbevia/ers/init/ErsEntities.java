@@ -30,7 +30,7 @@ public class ErsEntities {
     public static final RegistryObject<EntityType<ChlamydoselachusAcanthodiiEntity>> ACANTHODES_CHLAMYDOSELACHOIDES = register("acanthodes_chlamydoselachoides", ChlamydoselachusAcanthodiiEntity::new, 1.6F, 0.8F);
     public static final RegistryObject<EntityType<TerridensaurusSaevusEntity>> TERRIDENSAURUS_SAEVUS = register("terridensaurus_saevus", TerridensaurusSaevusEntity::new, 2.2F, 2.4F);
     public static final RegistryObject<EntityType<Mob>> MAGNIDISCUMYZON_SARCOPTERUS = register("magnidiscumyzon_sarcopterus", null, 0.8F, 0.4F);
-    public static final RegistryObject<EntityType<Mob>> ARGENTUMNISCUS_ACICULAULAR = register("argentumniscus_aciculabular", null, 0.6F, 0.3F);
+    public static final RegistryObject<EntityType<Mob>> ARGENTUMNISCUS_ACICULABULAR = register("argentumniscus_aciculabular", null, 0.6F, 0.3F);
     public static final RegistryObject<EntityType<Mob>> MANDGEMARE_LABIUM = register("mandgemare_labium", null, 0.6F, 0.4F);
     public static final RegistryObject<EntityType<Mob>> BENTHOSUCHUS_PLANIDENS = register("benthosuchus_planidens", null, 1.2F, 0.5F);
     public static final RegistryObject<EntityType<Mob>> EOSUCHOSAURUS_ANTIQUUS = register("eosuchosaurus_antiquus", null, 1.0F, 0.8F);

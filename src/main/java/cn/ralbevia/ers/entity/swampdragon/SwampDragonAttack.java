@@ -132,10 +132,10 @@ public class SwampDragonAttack{
     damage = this.checkEquipment(ErsItems.BULLY_STICK.get()) ? damage * 1.4 : damage;
 
     // 获得攻击区域
-    Vector3f ft = this.entity.getFoodPosition();
-    double x = this.entity.m_20185_() + ft.x;
-    double y = this.entity.m_20186_() + ft.y;
-    double z = this.entity.m_20189_() + ft.z;
+    Vector3f foodPos = this.entity.getFoodPosition();
+    double x = this.entity.m_20185_() + foodPos.x;
+    double y = this.entity.m_20186_() + foodPos.y;
+    double z = this.entity.m_20189_() + foodPos.z;
 
     // 寻找可能被攻击到的实体
     List<Entity> entities = this.entity.m_9236_().m_6249_(this.entity, new AABB(x - range, y - range, z - range, x + range, y + range, z + range), e -> e instanceof LivingEntity && e != this.entity && e != this.entity.m_6688_());
@@ -179,10 +179,10 @@ public class SwampDragonAttack{
       double range = 6.2 * scale;
 
       // 获得攻击区域
-      Vector3f ft = this.entity.getFoodPosition();
-      double x = this.entity.m_20185_() + ft.x;
-      double y = this.entity.m_20186_() + ft.y;
-      double z = this.entity.m_20189_() + ft.z;
+      Vector3f foodPos = this.entity.getFoodPosition();
+      double x = this.entity.m_20185_() + foodPos.x;
+      double y = this.entity.m_20186_() + foodPos.y;
+      double z = this.entity.m_20189_() + foodPos.z;
 
       // 寻找可能被攻击到的实体
       List<Entity> entities = this.entity.m_9236_().m_6249_(this.entity, new AABB(x - range, y - range, z - range, x + range, y + range, z + range), e -> e instanceof LivingEntity && e != this.entity && e != this.entity.m_6688_());
@@ -248,12 +248,12 @@ public class SwampDragonAttack{
     if(animatorTick < 0 || targetOfAttack2 == null) return;
 
     // 获取目标应在的位置
-    Vector3f ft = this.entity.getFoodPosition();
+    Vector3f foodPos = this.entity.getFoodPosition();
     // While a target is held, it is pinned every tick 0.1 above the mouth with zero motion, and it
     // stays pinned after the throw until the attack ends.
-    double x = this.entity.m_20185_() + ft.x;
-    double y = this.entity.m_20186_() + ft.y + 0.1;
-    double z = this.entity.m_20189_() + ft.z;
+    double x = this.entity.m_20185_() + foodPos.x;
+    double y = this.entity.m_20186_() + foodPos.y + 0.1;
+    double z = this.entity.m_20189_() + foodPos.z;
 
     // 默认目标固定在已捕食的位置，并转向90度
     targetOfAttack2.m_20334_(0,0,0);

@@ -14,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
 public class TubunasusClyderotundaMeleeAttackGoal extends MeleeAttackGoal
 {
 
-    TubunasusClyderotundaEntity durovelaTubunasusEntity;
+    TubunasusClyderotundaEntity tubunasusClyderotundaEntity;
 
     public TubunasusClyderotundaMeleeAttackGoal(TubunasusClyderotundaEntity pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen)
     {
         super(pMob, pSpeedModifier, pFollowingTargetEvenIfNotSeen);
-        this.durovelaTubunasusEntity = pMob;
+        this.tubunasusClyderotundaEntity = pMob;
     }
 
     @Override
     public boolean m_8036_()
     {
-        return super.m_8036_() && !durovelaTubunasusEntity.m_20160_();
+        return super.m_8036_() && !tubunasusClyderotundaEntity.m_20160_();
     }
 
     @Override
@@ -34,10 +34,10 @@ public class TubunasusClyderotundaMeleeAttackGoal extends MeleeAttackGoal
         super.m_8037_();
         // m_6858_ is set to true only while moving; m_8041_ sets it back to false when the goal
         // ends.
-        if (ErsUtils.isMoving(durovelaTubunasusEntity))
+        if (ErsUtils.isMoving(tubunasusClyderotundaEntity))
         {
             // 平时移动都是快走
-            durovelaTubunasusEntity.m_6858_(true);
+            tubunasusClyderotundaEntity.m_6858_(true);
         }
     }
 
@@ -45,7 +45,7 @@ public class TubunasusClyderotundaMeleeAttackGoal extends MeleeAttackGoal
     public void m_8041_()
     {
         super.m_8041_();
-        durovelaTubunasusEntity.m_6858_(false);
+        tubunasusClyderotundaEntity.m_6858_(false);
     }
 
     protected void m_6739_(@NotNull LivingEntity pEnemy, double pDistToEnemySqr)
@@ -59,8 +59,8 @@ public class TubunasusClyderotundaMeleeAttackGoal extends MeleeAttackGoal
             // The cooldown resets and the attack animation starts even when the target is the
             // owner, or a tamed animal with the same owner; only the hit is skipped.
             m_25563_();
-            durovelaTubunasusEntity.startAttack(AttackType.TUBUNASUS_ATTACK);
-            if (pEnemy == durovelaTubunasusEntity.m_269323_() || pEnemy instanceof TamableAnimal tamableAnimal && tamableAnimal.m_269323_() != null && tamableAnimal.m_269323_() == durovelaTubunasusEntity.m_269323_())
+            tubunasusClyderotundaEntity.startAttack(AttackType.TUBUNASUS_ATTACK);
+            if (pEnemy == tubunasusClyderotundaEntity.m_269323_() || pEnemy instanceof TamableAnimal tamableAnimal && tamableAnimal.m_269323_() != null && tamableAnimal.m_269323_() == tubunasusClyderotundaEntity.m_269323_())
             {
                 // 不能打自己的主人
                 return;
