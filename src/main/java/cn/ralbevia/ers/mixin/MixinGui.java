@@ -5,7 +5,6 @@ import cn.ralbevia.ers.entity.ErsTamableVehicle;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -34,16 +33,13 @@ public abstract class MixinGui {
             return;
         }
 
-        class_1297 tmp = player.method_5854();
-        // Only ErsTamableVehicle mounts replace the vanilla bar. The cast below relies on them
-        // being class_1309.
-        if (tmp instanceof ErsTamableVehicle) {
+        // Only ErsTamableVehicle mounts replace the vanilla bar.
+        if (player.method_5854() instanceof ErsTamableVehicle<?> mount) {
             // Hearts run right to left from center + 91, stepping 8 px. Each is 9 px wide, so
             // neighbours overlap by 1.
             int left_align = field_2011 / 2 + 91;
             field_2035.method_16011().method_15405("mountHealth");
             RenderSystem.enableBlend();
-            class_1309 mount = (class_1309) tmp;
             float health = mount.method_6032();
             float healthMax = mount.method_6063();
             float healthPercent = health / healthMax;
@@ -72,8 +68,7 @@ public abstract class MixinGui {
             // The slot check keeps the fractional icon from landing past the tenth slot.
             if (partialHeart > 0 && filledHearts < totalHearts) {
                 int x = left_align - filledHearts * 8 - 9;
-                int u = 97;
-                guiGraphics.method_25302(GUI_ICONS_LOCATION, x, top, u, 9, 9, 9);
+                guiGraphics.method_25302(GUI_ICONS_LOCATION, x, top, 97, 9, 9, 9);
             }
 
             RenderSystem.disableBlend();

@@ -8,7 +8,6 @@ import cn.ralbevia.ers.util.ErsUtils;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -142,11 +141,11 @@ public class SwampDragonAttack{
 
     // 对实体造成伤害
     for(Entity e : entities){
-      if(e instanceof LivingEntity){
-        ((LivingEntity) e).m_6469_(this.entity.m_9236_().m_269111_().m_269333_(entity), (float) damage);
+      if(e instanceof LivingEntity living){
+        living.m_6469_(this.entity.m_9236_().m_269111_().m_269333_(entity), (float) damage);
 
         // 施加流血效果
-        ErsBleedingEffect.giveBleedingEffect((LivingEntity) e ,4);
+        ErsBleedingEffect.giveBleedingEffect(living ,4);
         // 更换模型颜色
         this.entity.m_20088_().m_135381_(SwampDragonEntity.BLOODY, true);
       }
@@ -155,7 +154,7 @@ public class SwampDragonAttack{
       if (this.entity.m_9236_() instanceof ServerLevel _level) {
         // Particles spawn once per entity found, always at the box centre rather than at the
         // victim. With no entities there are none.
-        _level.m_8767_((SimpleParticleType) ErsParticleType.BLOOD.get(), x, y, z, 20,0.3,0.3,0.3,0.5);
+        _level.m_8767_(ErsParticleType.BLOOD.get(), x, y, z, 20,0.3,0.3,0.3,0.5);
       }
     }
   }
@@ -198,11 +197,11 @@ public class SwampDragonAttack{
         
         // 优先选择最近的生物
         for (Entity entity : entities) {
-          if (entity instanceof LivingEntity) {
+          if (entity instanceof LivingEntity living) {
               double distance = this.entity.m_20280_(entity);
               if (distance < closestDistance) {
                   closestDistance = distance;
-                  closestEntity = (LivingEntity) entity;
+                  closestEntity = living;
               }
           }
         }
@@ -281,7 +280,7 @@ public class SwampDragonAttack{
     if (this.entity.m_9236_() instanceof ServerLevel _level){
       // Healing and blood particles happen only on the server side.
       this.entity.m_5634_(10);
-      _level.m_8767_((SimpleParticleType) ErsParticleType.BLOOD.get(), x, y, z, 100,0.3,0.3,0.3,0.1);
+      _level.m_8767_(ErsParticleType.BLOOD.get(), x, y, z, 100,0.3,0.3,0.3,0.1);
     }
   }
 

@@ -148,6 +148,5 @@ public class TubunasusBodyControl extends BodyRotationControl {
         }
     }
 
-    private boolean init;
     private boolean rideBefore;
 }

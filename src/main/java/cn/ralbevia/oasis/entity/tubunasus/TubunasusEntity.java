@@ -287,8 +287,7 @@ public class TubunasusEntity extends ErsTamable implements ErsEntity<TubunasusEn
     @Nullable
     @Override
     public LivingEntity m_6688_() {
-        var passenger = this.m_146895_();
-        return passenger instanceof LivingEntity ? (LivingEntity) passenger : null;
+        return this.m_146895_() instanceof LivingEntity passenger ? passenger : null;
     }
 
     @Override

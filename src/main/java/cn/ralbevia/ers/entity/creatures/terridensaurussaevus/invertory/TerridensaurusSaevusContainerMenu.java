@@ -9,9 +9,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -28,7 +26,7 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
     int y_offset = 84;
 
     public TerridensaurusSaevusContainerMenu(int pContainerId, Inventory pPlayerInventory, TerridensaurusSaevusEntity entity) {
-        super((MenuType) ErsContainers.TERRIDENS_SAEVUS_CONTAINER.get(), pContainerId);
+        super(ErsContainers.TERRIDENS_SAEVUS_CONTAINER.get(), pContainerId);
         this.entity = entity;
         // Entity slots are added first, so they take the first menu indices and the player slots
         // follow them; m_7648_ relies on this order.
@@ -50,7 +48,7 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
             @Override
             public boolean m_5857_(@NotNull ItemStack stack) {
                 // Holds one saddle at most, because the limit below is 1.
-                return stack.m_150930_((Item) ErsItems.SAEVUS_SADDLE.get());
+                return stack.m_150930_(ErsItems.SAEVUS_SADDLE.get());
             }
             // 最大堆叠数量
             @Override
@@ -99,13 +97,13 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
         this.m_38897_(new Slot(container, 5, 98, 39) {
             @Override
             public boolean m_5857_(@NotNull ItemStack stack) {
-                return stack.m_150930_((Item) ErsItems.CARNIVORE_FEED.get());
+                return stack.m_150930_(ErsItems.CARNIVORE_FEED.get());
             }
         });
         this.m_38897_(new Slot(container, 6, 116, 39) {
             @Override
             public boolean m_5857_(@NotNull ItemStack stack) {
-                return stack.m_150930_((Item) ErsItems.CARNIVORE_FEED.get());
+                return stack.m_150930_(ErsItems.CARNIVORE_FEED.get());
             }
         });
         // 精英身上的位置
@@ -113,7 +111,7 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
             this.m_38897_(new Slot(container, 7, 134, 39) {
                 @Override
                 public boolean m_5857_(@NotNull ItemStack stack) {
-                    return stack.m_150930_((Item) ErsItems.CARNIVORE_FEED.get());
+                    return stack.m_150930_(ErsItems.CARNIVORE_FEED.get());
                 }
             });
         }
@@ -181,11 +179,11 @@ public class TerridensaurusSaevusContainerMenu extends AbstractContainerMenu {
             } else {
                 // 玩家背包内移动的物品，尝试移动到实体装备栏或库存栏
                 ItemStack currentItem = slotStack.m_41777_();
-                if (currentItem.m_150930_((Item) ErsItems.SAEVUS_SADDLE.get())) {
+                if (currentItem.m_150930_(ErsItems.SAEVUS_SADDLE.get())) {
                     if (!this.m_38903_(slotStack, 0, 1, false)) return ItemStack.f_41583_;
                 } else if (entity.isElite() && currentItem.m_150930_(Items.f_42652_)) {
                     if (!this.m_38903_(slotStack, 4, 5, false)) return ItemStack.f_41583_;
-                } else if (currentItem.m_150930_((Item) ErsItems.CARNIVORE_FEED.get())) {
+                } else if (currentItem.m_150930_(ErsItems.CARNIVORE_FEED.get())) {
                     if (!this.m_38903_(slotStack, entity.isElite() ? 5 : 3, entitySlotCount, false)) return ItemStack.f_41583_;
                 } else if (pIndex < playerInvEnd) {
                     // 玩家背包内的物品移动到热键栏
